@@ -1,0 +1,28 @@
+package com.lorrevo.allinrdm.dev.console.infra.persistence.mapper;
+
+import com.lorrevo.allinrdm.dev.console.infra.persistence.po.FormSubformTabPO;
+import com.lorrevo.sdk.beans.core.base.BaseMapper;
+
+import org.apache.ibatis.annotations.Delete;
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * <p>
+ * formDesign表单设计-子表表单标签页配置表 Mapper 接口
+ * </p>
+ *
+ */
+public interface FormSubformTabMapper extends BaseMapper<FormSubformTabPO> {
+
+    /**
+     * 根据表单ID删除表单定义信息
+     *
+     * @param formId
+     * @return
+     */
+    @Delete("<script>" +
+            "delete from form_subform_tab where form_id = #{formId}" +
+            "<if test='fnId != null'> AND fnId=#{fnId}</if>" +
+            "</script>")
+    int deleteByFormId(@Param("formId") String formId,@Param("fnId") String fnId);
+}

@@ -1,0 +1,10 @@
+package com.lorrevo.allinrdm.dev.console.acl.repository;
+
+import com.lorrevo.allinrdm.dev.console.domain.entity.SrvModelLogDO;
+import com.lorrevo.sdk.beans.core.base.BaseRepository;
+
+/**
+ * Declares no methods; every operation is inherited from BaseRepository for SrvModelLogDO.
+ */
+public interface SrvModelLogRepository extends BaseRepository<SrvModelLogDO> {
+}

@@ -1,0 +1,10 @@
+package com.lorrevo.allinrdm.dev.console.acl.repository;
+
+import com.lorrevo.allinrdm.dev.console.domain.entity.SrvModelPackageDO;
+import com.lorrevo.sdk.beans.core.base.BaseRepository;
+
+/**
+ * Declares no methods; every operation is inherited from BaseRepository for SrvModelPackageDO.
+ */
+public interface SrvModelPackageRepository extends BaseRepository<SrvModelPackageDO> {
+}

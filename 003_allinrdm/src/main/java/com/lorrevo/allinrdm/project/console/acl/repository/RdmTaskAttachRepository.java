@@ -1,0 +1,19 @@
+package com.lorrevo.allinrdm.project.console.acl.repository;
+
+import com.lorrevo.allinrdm.project.console.domain.entity.RdmTaskAttachDO;
+import com.lorrevo.sdk.beans.core.base.BaseRepository;
+
+/**
+ * 附件信息表资源库
+ */
+public interface RdmTaskAttachRepository extends BaseRepository<RdmTaskAttachDO> {
+
+
+    /**
+     * 根据附件id修改为正确的业务id
+     * @param attachId
+     * @param taskId
+     * @return
+     */
+    int updateRefIdToNew(String attachId,String taskId);
+}

@@ -1,0 +1,12 @@
+package com.lorrevo.allinrdm.sam.console.acl.repository;
+
+import com.lorrevo.allinrdm.sam.console.domain.entity.ComFolderInfoDO;
+import com.lorrevo.sdk.beans.core.base.BaseRepository;
+
+/**
+ * Declares nothing of its own; all operations are inherited from BaseRepository for
+ * ComFolderInfoDO.
+ */
+public interface ComFolderInfoRepository extends BaseRepository<ComFolderInfoDO> {
+
+}

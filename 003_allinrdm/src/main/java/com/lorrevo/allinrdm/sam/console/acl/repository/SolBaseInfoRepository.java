@@ -1,0 +1,10 @@
+package com.lorrevo.allinrdm.sam.console.acl.repository;
+
+import com.lorrevo.allinrdm.sam.console.domain.entity.SolBaseInfoDO;
+import com.lorrevo.sdk.beans.core.base.BaseRepository;
+
+/**
+ * Declares nothing of its own; all operations are inherited from BaseRepository for SolBaseInfoDO.
+ */
+public interface SolBaseInfoRepository extends BaseRepository<SolBaseInfoDO> {
+}

@@ -1,0 +1,10 @@
+package com.lorrevo.allinrdm.sam.console.acl.repository;
+
+import com.lorrevo.allinrdm.sam.console.domain.entity.StdTaskInfoDO;
+import com.lorrevo.sdk.beans.core.base.BaseRepository;
+
+/**
+ * Declares nothing of its own; all operations are inherited from BaseRepository for StdTaskInfoDO.
+ */
+public interface StdTaskInfoRepository extends BaseRepository<StdTaskInfoDO> {
+}

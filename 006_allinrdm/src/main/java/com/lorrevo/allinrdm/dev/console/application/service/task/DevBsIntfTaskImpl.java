@@ -1,0 +1,42 @@
+package com.lorrevo.allinrdm.dev.console.application.service.task;
+
+import com.lorrevo.allinrdm.dev.console.facade.dto.CodeTemplateData;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.stereotype.Component;
+
+/**
+ * Registered under this exact bean name. Every operation here does nothing: create, refactor and
+ * delete return false, generate returns null, and validate returns no messages, so callers must
+ * handle a null template.
+ */
+@Component("DevBsIntfTaskImpl")
+public class DevBsIntfTaskImpl extends DevTypeBaseTask {
+
+    @Override
+    public boolean create(String userId, String devType, boolean reCreateFlag, Map<String, Object> createParams) {
+        return false;
+    }
+
+    @Override
+    public boolean refactor(String userId, String devType) {
+        return false;
+    }
+
+    @Override
+    public boolean delete(String userId, String devType) {
+        return false;
+    }
+    @Override
+    public CodeTemplateData generate(String userId, String devType) {
+        return null;
+    }
+
+    @Override
+    public List<String> validate(String userId, String devType){
+        return Collections.emptyList();
+    }
+}

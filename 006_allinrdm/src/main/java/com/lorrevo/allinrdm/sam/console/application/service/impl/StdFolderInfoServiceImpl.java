@@ -1,0 +1,73 @@
+package com.lorrevo.allinrdm.sam.console.application.service.impl;
+
+import com.lorrevo.allinrdm.sam.console.acl.repository.StdFolderInfoRepository;
+import com.lorrevo.allinrdm.sam.console.domain.entity.StdFolderInfoDO;
+import com.lorrevo.allinrdm.sam.console.facade.StdFolderInfoService;
+import com.lorrevo.allinrdm.sam.console.facade.dto.StdFolderInfoDTO;
+import com.lorrevo.sdk.beans.core.base.BaseServiceImpl;
+
+import java.util.List;
+
+import org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.lang.StringUtils;
+import org.springframework.stereotype.Service;
+
+@Service("stdFolderInfoServiceImpl")
+public class StdFolderInfoServiceImpl extends BaseServiceImpl<StdFolderInfoDTO, StdFolderInfoDO, StdFolderInfoRepository> implements StdFolderInfoService {
+
+    /**
+     * Moves the direct subfolders of folderId under folderAbvId; deeper levels follow their
+     * parents unchanged. Type "merge" also deletes the source folder, and any other type keeps it.
+     * Returns 0, or -1 if either id is blank.
+     */
+    public int folderMerge(StdFolderInfoDTO paramDTO, String type) {
+        if (!StringUtils.isBlank(paramDTO.getFolderId()) && !StringUtils.isBlank(paramDTO.getFolderAbvId())) {
+            // 要移走的文件夹
+            String srcPackageId = paramDTO.getFolderId();
+            // 要移到哪个文件夹下
+            String targetFolderId = paramDTO.getFolderAbvId();
+            // 首先：查出源文件夹的一级子文件夹，将其父文件夹改为目标文件夹
+            StdFolderInfoDTO srcPackageParam = new StdFolderInfoDTO();
+            srcPackageParam.setFolderAbvId(srcPackageId);
+            List<StdFolderInfoDTO> subPackageList = this.queryList(srcPackageParam);
+            if (CollectionUtils.isNotEmpty(subPackageList)) {
+                for (StdFolderInfoDTO sub : subPackageList) {
+                    sub.setFolderAbvId(targetFolderId);
+                    updateByPk(sub);
+                }
+            }
+            // Deletion comes after the re-parenting, so no subfolder is left pointing at a removed
+            // folder.
+            if (StringUtils.equals(type, "merge")) {
+                StdFolderInfoDTO deleteSrc = new StdFolderInfoDTO();
+                deleteSrc.setFolderId(srcPackageId);
+                deleteByPk(deleteSrc);
+            }
+
+            return 0;
+        }
+        return -1;
+    }
+
+    /**
+     * Re-parents only the folder itself; its subtree moves with it. Returns the update count, or
+     * -1 if an id is blank or the folder does not exist.
+     */
+    public int folderMove(StdFolderInfoDTO paramDTO) {
+        if (!StringUtils.isBlank(paramDTO.getFolderId()) && !StringUtils.isBlank(paramDTO.getFolderAbvId())) {
+            // 要移走的文件夹
+            String srcPackageId = paramDTO.getFolderId();
+            // 要移到哪个文件夹下
+            String targetFolderId = paramDTO.getFolderAbvId();
+            StdFolderInfoDO child = new StdFolderInfoDO();
+            child.setFolderId(srcPackageId);
+            child = this.getRepository().queryByPk(child);
+            if (child != null) {
+                child.setFolderAbvId(targetFolderId);
+                return this.getRepository().updateByPk(child);
+            }
+        }
+        return -1;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.lorrevo.allinrdm.dam.console.facade;
+
+import com.lorrevo.allinrdm.dam.console.facade.dto.DictWordInfoDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import java.util.List;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * 数据标准词根定义
+ */
+@FeignClient(contextId = "DictWordInfoService", path = "/allinrdm/", name = "allinrdm-portal")
+public interface DictWordInfoService extends BaseService<DictWordInfoDTO>{
+
+    /**
+     * 根据中文名查询标准数据词根
+     * @param rowData
+     * @return
+     */
+    List<DictWordInfoDTO> queryByCNNames(List<String> rowData);
+
+    /**
+     * ＊ <p>
+     * 上传解析Excel文件
+     *
+     * @param excelPath             ： 上传文件路径
+     - @return
+     **/
+    int excelUpload(String excelPath, List<DictWordInfoDTO> dictWordInfoList);
+
+    /**
+     * ＊ <p>
+     * 生成中文名的词根英文缩写名
+     - @return
+     **/
+    String getNewFieldCodeByCnName(String cnName);
+}

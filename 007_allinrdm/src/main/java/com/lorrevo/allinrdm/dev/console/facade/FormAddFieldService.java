@@ -1,0 +1,32 @@
+package com.lorrevo.allinrdm.dev.console.facade;
+
+import com.lorrevo.allinrdm.dev.console.facade.dto.FormAddFieldDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * 新增表单字段.
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "FormAddFieldService", path = "/allinrdm/")
+public interface FormAddFieldService extends BaseService<FormAddFieldDTO> {
+    /**
+     * Sends formId as a query parameter on a POST with no body, to
+     * /allinrdm/client/FormAddFieldService/deleteByFormId.
+     */
+    @RequestMapping(value = "/client/FormAddFieldService/deleteByFormId", method = RequestMethod.POST)
+    @ResponseBody
+    int deleteByFormId(@RequestParam("formId") String formId);
+
+    /**
+     * Both ids travel as query parameters. The names formId and fnId must match the server's
+     * parameter names.
+     */
+    @RequestMapping(value = "/client/FormAddFieldService/deleteByFnId", method = RequestMethod.POST)
+    @ResponseBody
+    int deleteByFnId(@RequestParam("formId") String formId, @RequestParam("fnId") String fnId);
+}

@@ -1,0 +1,17 @@
+package com.lorrevo.allinrdm.dev.console.facade;
+
+import com.lorrevo.allinrdm.dev.console.facade.dto.IsrvEvalInsertDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * @program: allinrdm-dev
+ * @description: 封装组件
+ */
+
+@FeignClient(value = "allinrdm-portal", contextId = "IsrvEvalInsertService", path = "/allinrdm/")
+public interface IsrvEvalInsertService extends BaseService<IsrvEvalInsertDTO> {
+
+
+}

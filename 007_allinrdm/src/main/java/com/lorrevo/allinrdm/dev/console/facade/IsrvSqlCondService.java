@@ -1,0 +1,28 @@
+package com.lorrevo.allinrdm.dev.console.facade;
+
+import com.lorrevo.allinrdm.dev.console.facade.dto.IsrvSqlCondDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import java.util.List;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * @program: allinrdm-dev
+ * @description: 封装组件
+ */
+
+@FeignClient(value = "allinrdm-portal", contextId = "IsrvSqlCondService", path = "/allinrdm/")
+public interface IsrvSqlCondService extends BaseService<IsrvSqlCondDTO> {
+
+    /**
+     * Order is model id, io flag, field name, lk flag. All four are strings, so a swapped argument
+     * still compiles.
+     */
+    public int updateByFieldIoFlag(String modelId, String ioFlag, String fieldName, String lkFlag);
+
+    /**
+     * Takes a list of service model ids in one call and returns a single list of condition DTOs.
+     */
+    public List<IsrvSqlCondDTO> batchQueryBySrvModelIds(List<String> ids);
+}

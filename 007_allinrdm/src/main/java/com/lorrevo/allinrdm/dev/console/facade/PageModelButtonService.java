@@ -1,0 +1,18 @@
+package com.lorrevo.allinrdm.dev.console.facade;
+
+import com.lorrevo.allinrdm.dev.console.facade.dto.PageModelButtonDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * @program: allinrdm-dev
+ * @description: 封装组件
+ */
+
+@FeignClient(contextId = "PageModelButtonService", path = "/allinrdm/", name = "allinrdm-portal")
+public interface PageModelButtonService extends BaseService<PageModelButtonDTO> {
+
+
+
+}

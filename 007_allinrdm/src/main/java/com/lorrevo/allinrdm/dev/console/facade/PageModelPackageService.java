@@ -1,0 +1,16 @@
+package com.lorrevo.allinrdm.dev.console.facade;
+
+import com.lorrevo.allinrdm.dev.console.facade.dto.PageModelPackageDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * @program: allinrdm-dev
+ * @description: 封装组件
+ */
+@FeignClient(value = "allinrdm-portal",contextId = "PageModelPackageService", path = "/allinrdm/")
+public interface PageModelPackageService extends BaseService<PageModelPackageDTO> {
+
+
+}

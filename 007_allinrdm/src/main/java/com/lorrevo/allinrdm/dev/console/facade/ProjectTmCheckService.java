@@ -1,0 +1,14 @@
+package com.lorrevo.allinrdm.dev.console.facade;
+
+import com.lorrevo.allinrdm.dev.console.facade.dto.ProjectTmCheckDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * 研发服务接口
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "ProjectTmCheckService", path = "/allinrdm/")
+public interface ProjectTmCheckService extends BaseService<ProjectTmCheckDTO> {
+
+}

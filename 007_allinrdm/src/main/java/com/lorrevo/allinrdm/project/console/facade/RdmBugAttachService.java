@@ -1,0 +1,22 @@
+package com.lorrevo.allinrdm.project.console.facade;
+
+import com.lorrevo.allinrdm.project.console.facade.dto.RdmBugAttachDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * <p>
+ * JAVA-DEBUG缺陷管理-附件 服务类
+ * </p>
+ *
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "RdmBugAttachService", path = "/allinrdm/")
+public interface RdmBugAttachService extends BaseService<RdmBugAttachDTO> {
+
+    /**
+     * Argument order matters: the old reference id comes first and the new one second, both plain
+     * strings.
+     */
+    int updateRefIdToNew(String oldUuid, String newUuid);
+}

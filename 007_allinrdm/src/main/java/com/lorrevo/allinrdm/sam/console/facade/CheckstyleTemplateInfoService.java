@@ -1,0 +1,14 @@
+package com.lorrevo.allinrdm.sam.console.facade;
+
+import com.lorrevo.allinrdm.sam.console.facade.dto.CheckstyleTemplateInfoDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * CenterFeign客户端
+ *
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "CheckstyleTemplateInfoService", path = "/allinrdm/")
+public interface CheckstyleTemplateInfoService extends BaseService<CheckstyleTemplateInfoDTO> {
+}

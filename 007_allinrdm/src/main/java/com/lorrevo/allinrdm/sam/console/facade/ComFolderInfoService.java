@@ -1,0 +1,23 @@
+package com.lorrevo.allinrdm.sam.console.facade;
+
+import com.lorrevo.allinrdm.sam.console.facade.dto.ComFolderInfoDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * CenterFeign客户端
+ *
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "ComFolderInfoService", path = "/allinrdm/")
+public interface ComFolderInfoService extends BaseService<ComFolderInfoDTO> {
+    /**
+     * The target is passed as a bare id, separate from the folder DTO.
+     */
+    int folderMerge(ComFolderInfoDTO infoDTO, String targetFolderId);
+
+    /**
+     * Takes no target id, so any destination has to travel inside the DTO.
+     */
+    int folderMove(ComFolderInfoDTO infoDTO);
+}

@@ -1,0 +1,14 @@
+package com.lorrevo.allinrdm.sam.console.facade;
+
+import com.lorrevo.allinrdm.sam.console.facade.dto.FnBaseAttachDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * CenterFeign客户端
+ *
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "FnBaseAttachService", path = "/allinrdm/")
+public interface FnBaseAttachService extends BaseService<FnBaseAttachDTO> {
+}

@@ -1,0 +1,15 @@
+package com.lorrevo.allinrdm.sam.console.facade;
+
+import com.lorrevo.allinrdm.sam.console.facade.dto.StdTaskDetailDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * CenterFeign客户端
+ *
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "StdTaskDetailService", path = "/allinrdm/")
+public interface StdTaskDetailService extends BaseService<StdTaskDetailDTO> {
+
+}

@@ -1,0 +1,22 @@
+package com.lorrevo.allinrdm.sam.console.facade;
+
+import com.lorrevo.allinrdm.sam.console.facade.dto.TclFolderInfoDTO;
+import com.lorrevo.sdk.beans.core.base.BaseService;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * CenterFeign客户端
+ *
+ */
+@FeignClient(value = "allinrdm-portal", contextId = "TclFolderInfoService", path = "/allinrdm/")
+public interface TclFolderInfoService extends BaseService<TclFolderInfoDTO> {
+    /**
+     * The target is passed as a bare id, separate from the folder DTO.
+     */
+    int folderMerge( TclFolderInfoDTO folder,  String targetFolderId) ;
+    /**
+     * Takes no target id, so any destination has to travel inside the DTO.
+     */
+    int folderMove(TclFolderInfoDTO folder);
+}
