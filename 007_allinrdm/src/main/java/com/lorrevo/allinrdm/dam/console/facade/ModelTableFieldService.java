@@ -244,4 +244,13 @@ public interface ModelTableFieldService extends BaseService<ModelTableFieldDTO>{
     @RequestMapping(value = "/client/ModelTableFieldService/queryModelTableFieldAllOptions", method = RequestMethod.POST)
     @ResponseBody
     List<ModelTableFieldDTO> queryModelTableFieldAllOptions(@RequestParam("appId") String appId);
+
+    /**
+     * 根据字段id查询所属表模型代码
+     * @param fieldId
+     * @return
+     **/
+    @RequestMapping(value = "/client/ModelTableFieldService/queryObjectCodeByFieldId", method = RequestMethod.POST)
+    @ResponseBody
+    String queryObjectCodeByFieldId(@RequestParam("fieldId") String fieldId);
 }

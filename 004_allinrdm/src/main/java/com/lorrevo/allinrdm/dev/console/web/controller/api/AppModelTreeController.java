@@ -102,7 +102,7 @@ public class AppModelTreeController extends BaseController<AppModelTreeDTO, AppM
     public void queryTreeSWithAppId(@PathVariable("appId") String appId, HttpServletResponse response) {
 
         AppModelTreeDTO treeDTO = new AppModelTreeDTO();
-        List<EasyUITreeData> result = getService().queryTreeData(appId, treeDTO);
+        List<EasyUITreeData> result = getService().queryTreeDataWithSingle(appId, treeDTO);
 
         StringBuffer data = new StringBuffer();
     }

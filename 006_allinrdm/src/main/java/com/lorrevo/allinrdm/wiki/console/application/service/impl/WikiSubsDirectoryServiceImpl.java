@@ -58,7 +58,7 @@ public class WikiSubsDirectoryServiceImpl extends BaseServiceImpl<WikiSubsDirect
         if(recovery) {
             // 重置初始化数据
             WikiSubsDirectoryDO delParam = new WikiSubsDirectoryDO();
-            delParam.setSubsCode(subsId);
+            delParam.setSubsId(subsId);
             getRepository().deleteByCond(delParam);
         } else {
             // 检查是否存在目录

@@ -1,0 +1,63 @@
+package com.lorrevo.allinrdm.dev.console.infra.persistence.po;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * APP业务模型-持久化对象
+ */
+public class AppModelInfoPO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 业务模型标识(主键)
+     */
+    private String appModelId;
+
+    /**
+     * 应用标识
+     */
+    private String appId;
+
+    /**
+     * 创建人
+     */
+    private String createUser;
+
+    /**
+     * 创建时间
+     */
+    private String createTime;
+
+    public void setAppModelId(String appModelId) {
+        this.appModelId = appModelId;
+    }
+
+    public String getAppModelId() {
+        return this.appModelId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppId() {
+        return this.appId;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public String getCreateUser() {
+        return this.createUser;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getCreateTime() {
+        return this.createTime;
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorrevo.allinrdm.dev.console.domain.entity;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 应用资源操作-领域实体
+ */
+public class AppResourceactionDO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 应用标识(主键)
+     */
+    private String appId;
+
+    /**
+     * 资源标识(主键)
+     */
+    private String resourceid;
+
+    /**
+     * 操作标识(主键)
+     */
+    private String actid;
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppId() {
+        return this.appId;
+    }
+
+    public void setResourceid(String resourceid) {
+        this.resourceid = resourceid;
+    }
+
+    public String getResourceid() {
+        return this.resourceid;
+    }
+
+    public void setActid(String actid) {
+        this.actid = actid;
+    }
+
+    public String getActid() {
+        return this.actid;
+    }
+}

@@ -1,0 +1,193 @@
+package com.lorrevo.allinrdm.dev.console.domain.entity;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 页面模型参数-领域实体
+ */
+public class PageModelParamDO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 参数标识(主键)
+     */
+    private String paramId;
+
+    /**
+     * 页面模型标识
+     */
+    private String pageModelId;
+
+    /**
+     * 页面模板标识
+     */
+    private String pageTemplateId;
+
+    /**
+     * 模板文件标识
+     */
+    private String fileId;
+
+    /**
+     * 参数代码
+     */
+    private String paramCode;
+
+    /**
+     * 参数名称
+     */
+    private String paramName;
+
+    /**
+     * 参数类型(ParamType)
+     */
+    private String paramType;
+
+    /**
+     * 参数值
+     */
+    private String paramValue;
+
+    /**
+     * 是否需要(Y/N)
+     */
+    private String needState;
+
+    /**
+     * 创建人
+     */
+    private String createUser;
+
+    /**
+     * 创建时间
+     */
+    private String createTime;
+
+    /**
+     * 最后修改人
+     */
+    private String lastUpdateUser;
+
+    /**
+     * 最后修改时间
+     */
+    private String lastUpdateTime;
+
+    /**
+     * 查询条件: 为query时一并查询子记录, 非表字段
+     */
+    private String queryRef;
+
+    public void setParamId(String paramId) {
+        this.paramId = paramId;
+    }
+
+    public String getParamId() {
+        return this.paramId;
+    }
+
+    public void setPageModelId(String pageModelId) {
+        this.pageModelId = pageModelId;
+    }
+
+    public String getPageModelId() {
+        return this.pageModelId;
+    }
+
+    public void setPageTemplateId(String pageTemplateId) {
+        this.pageTemplateId = pageTemplateId;
+    }
+
+    public String getPageTemplateId() {
+        return this.pageTemplateId;
+    }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    public String getFileId() {
+        return this.fileId;
+    }
+
+    public void setParamCode(String paramCode) {
+        this.paramCode = paramCode;
+    }
+
+    public String getParamCode() {
+        return this.paramCode;
+    }
+
+    public void setParamName(String paramName) {
+        this.paramName = paramName;
+    }
+
+    public String getParamName() {
+        return this.paramName;
+    }
+
+    public void setParamType(String paramType) {
+        this.paramType = paramType;
+    }
+
+    public String getParamType() {
+        return this.paramType;
+    }
+
+    public void setParamValue(String paramValue) {
+        this.paramValue = paramValue;
+    }
+
+    public String getParamValue() {
+        return this.paramValue;
+    }
+
+    public void setNeedState(String needState) {
+        this.needState = needState;
+    }
+
+    public String getNeedState() {
+        return this.needState;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public String getCreateUser() {
+        return this.createUser;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getCreateTime() {
+        return this.createTime;
+    }
+
+    public void setLastUpdateUser(String lastUpdateUser) {
+        this.lastUpdateUser = lastUpdateUser;
+    }
+
+    public String getLastUpdateUser() {
+        return this.lastUpdateUser;
+    }
+
+    public void setLastUpdateTime(String lastUpdateTime) {
+        this.lastUpdateTime = lastUpdateTime;
+    }
+
+    public String getLastUpdateTime() {
+        return this.lastUpdateTime;
+    }
+
+    public void setQueryRef(String queryRef) {
+        this.queryRef = queryRef;
+    }
+
+    public String getQueryRef() {
+        return this.queryRef;
+    }
+}

@@ -1,0 +1,63 @@
+package com.lorrevo.allinrdm.project.console.domain.entity;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 任务附件关联-领域实体
+ */
+public class RdmTaskAttachDO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 任务标识(主键)
+     */
+    private String taskId;
+
+    /**
+     * 文件标识(主键)
+     */
+    private String fileId;
+
+    /**
+     * 上传人
+     */
+    private String uploadUser;
+
+    /**
+     * 上传人姓名
+     */
+    private String uploadUserName;
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+
+    public String getTaskId() {
+        return this.taskId;
+    }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    public String getFileId() {
+        return this.fileId;
+    }
+
+    public void setUploadUser(String uploadUser) {
+        this.uploadUser = uploadUser;
+    }
+
+    public String getUploadUser() {
+        return this.uploadUser;
+    }
+
+    public void setUploadUserName(String uploadUserName) {
+        this.uploadUserName = uploadUserName;
+    }
+
+    public String getUploadUserName() {
+        return this.uploadUserName;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorrevo.allinrdm.dam.console.facade.dto;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 概念主题-数据传输对象
+ */
+public class DictSubjectInfoDTO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 主题标识(主键)
+     */
+    private String subjectId;
+
+    public void setSubjectId(String subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    public String getSubjectId() {
+        return this.subjectId;
+    }
+}

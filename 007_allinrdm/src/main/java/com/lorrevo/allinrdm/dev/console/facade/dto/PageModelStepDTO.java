@@ -1,0 +1,37 @@
+package com.lorrevo.allinrdm.dev.console.facade.dto;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 页面模型步骤-数据传输对象
+ */
+public class PageModelStepDTO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 步骤标识(主键)
+     */
+    private String stepId;
+
+    /**
+     * 页面模型标识
+     */
+    private String pageModelId;
+
+    public void setStepId(String stepId) {
+        this.stepId = stepId;
+    }
+
+    public String getStepId() {
+        return this.stepId;
+    }
+
+    public void setPageModelId(String pageModelId) {
+        this.pageModelId = pageModelId;
+    }
+
+    public String getPageModelId() {
+        return this.pageModelId;
+    }
+}

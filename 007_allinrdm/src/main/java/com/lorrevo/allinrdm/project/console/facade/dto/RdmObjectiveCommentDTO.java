@@ -1,0 +1,63 @@
+package com.lorrevo.allinrdm.project.console.facade.dto;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 目标评论-数据传输对象
+ */
+public class RdmObjectiveCommentDTO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 评论标识(主键)
+     */
+    private String commentId;
+
+    /**
+     * 评论人
+     */
+    private String createUser;
+
+    /**
+     * 评论人姓名
+     */
+    private String createUserName;
+
+    /**
+     * 评论时间
+     */
+    private String createTime;
+
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
+    }
+
+    public String getCommentId() {
+        return this.commentId;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public String getCreateUser() {
+        return this.createUser;
+    }
+
+    public void setCreateUserName(String createUserName) {
+        this.createUserName = createUserName;
+    }
+
+    public String getCreateUserName() {
+        return this.createUserName;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getCreateTime() {
+        return this.createTime;
+    }
+}

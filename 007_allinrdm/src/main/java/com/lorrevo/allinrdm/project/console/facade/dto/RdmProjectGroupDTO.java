@@ -1,0 +1,76 @@
+package com.lorrevo.allinrdm.project.console.facade.dto;
+
+import com.lorrevo.sdk.beans.core.vo.BaseInfo;
+
+/**
+ * 项目分组-数据传输对象
+ */
+public class RdmProjectGroupDTO extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 分组标识(主键)
+     */
+    private String groupId;
+
+    /**
+     * 创建人
+     */
+    private String createUser;
+
+    /**
+     * 创建时间
+     */
+    private String createTime;
+
+    /**
+     * 最后修改人
+     */
+    private String lastModifyUser;
+
+    /**
+     * 最后修改时间
+     */
+    private String lastModifyTime;
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getGroupId() {
+        return this.groupId;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
+    }
+
+    public String getCreateUser() {
+        return this.createUser;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getCreateTime() {
+        return this.createTime;
+    }
+
+    public void setLastModifyUser(String lastModifyUser) {
+        this.lastModifyUser = lastModifyUser;
+    }
+
+    public String getLastModifyUser() {
+        return this.lastModifyUser;
+    }
+
+    public void setLastModifyTime(String lastModifyTime) {
+        this.lastModifyTime = lastModifyTime;
+    }
+
+    public String getLastModifyTime() {
+        return this.lastModifyTime;
+    }
+}

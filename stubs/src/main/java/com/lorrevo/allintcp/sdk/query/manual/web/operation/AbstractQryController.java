@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the allintcp query runtime (platform SDK, not available): the base of the query
+ * controllers, which runs the MyBatis select the subclass names with the request's map.
+ */
+package com.lorrevo.allintcp.sdk.query.manual.web.operation;
+
+import com.lorrevo.sdk.beans.web.controller.AbstractController;
+
+import java.util.List;
+import java.util.Map;
+
+import org.mybatis.spring.SqlSessionTemplate;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public abstract class AbstractQryController extends AbstractController {
+
+    @Autowired
+    private SqlSessionTemplate sqlSession;
+
+    /** The rows of the select {@code statementId} (namespace.id) of query {@code qryId}, run with {@code params} as given. */
+    protected List<Map<String, Object>> queryListByMapperId(String qryId, String statementId, Map<String, Object> params) {
+        return sqlSession.selectList(statementId, params);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the allintcp report runtime (platform SDK, not available): the base of the report
+ * controllers, which runs the MyBatis select the subclass names with the request's map.
+ */
+package com.lorrevo.allintcp.sdk.report.manual.web.operation;
+
+import com.lorrevo.sdk.beans.web.controller.AbstractController;
+
+import java.util.List;
+import java.util.Map;
+
+import org.mybatis.spring.SqlSessionTemplate;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public abstract class AbstractRptController extends AbstractController {
+
+    @Autowired
+    private SqlSessionTemplate sqlSession;
+
+    /** The rows of the select {@code statementId} (namespace.id) run with {@code params} as given. */
+    protected List<Map<String, Object>> querySummaryByMapperId(String statementId, Map<String, Object> params) {
+        return sqlSession.selectList(statementId, params);
+    }
+}
