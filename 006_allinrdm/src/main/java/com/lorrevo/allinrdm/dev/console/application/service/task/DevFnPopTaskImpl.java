@@ -9,7 +9,7 @@ import org.springframework.stereotype.Component;
 /**
  * 弹窗功能任务
  */
-@Component("FnPopTaskImpl")
+@Component("DevFnPopTaskImpl")
 public class DevFnPopTaskImpl extends DevFnCreateTaskImpl {
     @Override
     public boolean create(FnModelInfoDTO fnModelInfo, boolean reCreateFlag, Map<String, Object> params) {
