@@ -47,41 +47,30 @@ CREATE TABLE IF NOT EXISTS rdm_message_conf (
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_message_info (
-    msg_type_id        VARCHAR(128) NOT NULL,
-    msg_type_name      TEXT,
-    msg_group_id       TEXT,
-    msg_title_template TEXT,
-    msg_text_template  TEXT,
-    push_local_flag    TEXT,
-    push_sp_flag       TEXT,
-    push_email_flag    TEXT,
-    push_sms_flag      TEXT,
-    sp_template_id     TEXT,
-    msg_id             TEXT,
-    msg_title          TEXT,
-    msg_text           TEXT,
-    msg_time           TEXT,
-    msg_read           TEXT,
-    user_id            TEXT,
-    PRIMARY KEY (msg_type_id)
+    msg_id        VARCHAR(128) NOT NULL,
+    msg_type_id   TEXT,
+    msg_type_name TEXT,
+    msg_group_id  TEXT,
+    msg_title     TEXT,
+    msg_text      TEXT,
+    msg_time      TEXT,
+    msg_read      TEXT,
+    user_id       TEXT,
+    PRIMARY KEY (msg_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_weekly_calendar (
-    week_id     INT NOT NULL,
+    week_id     INT NOT NULL AUTO_INCREMENT,
     year        INT,
     week_number INT,
-    start_date  TEXT,
-    end_date    TEXT,
+    start_date  VARCHAR(10),
+    end_date    VARCHAR(10),
     PRIMARY KEY (week_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_weekly_info (
-    week_id            INT NOT NULL,
-    year               INT,
-    week_number        INT,
-    start_date         TEXT,
-    end_date           TEXT,
-    report_id          TEXT,
+    report_id          VARCHAR(128) NOT NULL,
+    week_id            INT,
     incharge_user_id   TEXT,
     incharge_user_name TEXT,
     check_user_id      TEXT,
@@ -108,10 +97,7 @@ CREATE TABLE IF NOT EXISTS rdm_weekly_info (
     create_time        TEXT,
     last_modify_user   TEXT,
     last_modify_time   TEXT,
-    menu_type          TEXT,
-    project_name       TEXT,
-    team_name          TEXT,
-    PRIMARY KEY (week_id)
+    PRIMARY KEY (report_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_weekly_issue (
@@ -175,9 +161,15 @@ CREATE TABLE IF NOT EXISTS rdm_weekly_task (
 
 CREATE TABLE IF NOT EXISTS rdm_wexin_subscribe (
     actorno        VARCHAR(128) NOT NULL,
-    wexin_openid   TEXT,
+    wexin_openid   VARCHAR(128) NOT NULL,
     template_id    TEXT,
     subscribe      INT,
     subscribe_time TEXT,
-    PRIMARY KEY (actorno)
+    PRIMARY KEY (actorno, wexin_openid)
+) DEFAULT CHARSET = utf8mb4;
+
+-- non-working days (holidays, weekends) that the work calendar reads by day prefix
+CREATE TABLE IF NOT EXISTS no_work_day (
+    `day` VARCHAR(10) NOT NULL,
+    PRIMARY KEY (`day`)
 ) DEFAULT CHARSET = utf8mb4;
