@@ -265,9 +265,9 @@ CREATE TABLE IF NOT EXISTS model_folder_info (
 
 CREATE TABLE IF NOT EXISTS model_join_detail (
     join_detail_id VARCHAR(128) NOT NULL,
-    object_id      TEXT,
+    object_id      VARCHAR(128) NOT NULL,
     join_order     INT,
-    PRIMARY KEY (join_detail_id)
+    PRIMARY KEY (join_detail_id, object_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS model_table_field (
@@ -367,7 +367,7 @@ CREATE TABLE IF NOT EXISTS model_table_same (
     target_object_id    VARCHAR(128) NOT NULL,
     target_object_code  TEXT,
     target_object_name  TEXT,
-    object_id           TEXT,
+    object_id           VARCHAR(128) NOT NULL,
     object_code         TEXT,
     object_name         TEXT,
     object_type         INT,
@@ -391,7 +391,7 @@ CREATE TABLE IF NOT EXISTS model_table_same (
     last_modify_time    TEXT,
     same_type           TEXT,
     same_content        TEXT,
-    PRIMARY KEY (target_object_id)
+    PRIMARY KEY (target_object_id, object_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS model_uml_info (
