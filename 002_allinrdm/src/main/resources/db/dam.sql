@@ -145,7 +145,6 @@ CREATE TABLE IF NOT EXISTS dict_item_ext (
 CREATE TABLE IF NOT EXISTS dict_item_info (
     item_id             VARCHAR(128) NOT NULL,
     item_code           TEXT,
-    item_code_like      TEXT,
     item_name           TEXT,
     item_data_type      INT,
     item_data_length    INT,
@@ -176,15 +175,9 @@ CREATE TABLE IF NOT EXISTS dict_item_info (
     publish_state       TEXT,
     publish_time        TEXT,
     access_level        TEXT,
-    subs_id             VARCHAR(128) NOT NULL,
-    data_type           TEXT,
-    base                TEXT,
-    data_type_length    TEXT,
-    ext_name            TEXT,
+    subs_id             VARCHAR(128),
     app_id              TEXT,
-    app_code            TEXT,
-    app_name            TEXT,
-    PRIMARY KEY (subs_id, item_id)
+    UNIQUE KEY (subs_id, item_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS dict_option_enum (
@@ -198,16 +191,12 @@ CREATE TABLE IF NOT EXISTS dict_option_enum (
     last_modify_time TEXT,
     subs_id          TEXT,
     app_id           TEXT,
-    project_id       TEXT,
-    dict_code        TEXT,
-    dict_name        TEXT,
-    publish_state    TEXT,
     PRIMARY KEY (option_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS dict_option_info (
     dict_id          VARCHAR(128) NOT NULL,
-    subs_id          VARCHAR(128) NOT NULL,
+    subs_id          VARCHAR(128),
     app_id           TEXT,
     dict_code        TEXT,
     dict_name        TEXT,
@@ -220,7 +209,7 @@ CREATE TABLE IF NOT EXISTS dict_option_info (
     create_time      TEXT,
     last_modify_user TEXT,
     last_modify_time TEXT,
-    PRIMARY KEY (subs_id, dict_id)
+    UNIQUE KEY (subs_id, dict_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS dict_subject_info (

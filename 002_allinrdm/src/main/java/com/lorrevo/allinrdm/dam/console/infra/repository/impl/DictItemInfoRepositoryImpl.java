@@ -188,6 +188,7 @@ public class DictItemInfoRepositoryImpl extends BaseRepositoryImpl<DictItemInfoD
         try {
             // Mapper and conversion failures are both logged and turn into a null result.
             List<DictItemInfoPO> dictItemInfoPOs = getMapper().queryAllForExcelByPage(dictItemInfoPO);
+            pageSet(dictItemInfoPOs, dictItemInfoPO);
             list = beansCopy(dictItemInfoPOs, DictItemInfoDO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);

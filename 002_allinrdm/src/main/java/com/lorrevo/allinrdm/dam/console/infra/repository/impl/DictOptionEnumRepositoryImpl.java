@@ -62,6 +62,7 @@ public class DictOptionEnumRepositoryImpl extends BaseRepositoryImpl<DictOptionE
         DictOptionEnumPO dictOptionEnumPO = new DictOptionEnumPO();
         beanCopy(dictOptionEnumDO,dictOptionEnumPO);
         List<DictOptionEnumPO> list = getMapper().queryAllOptionForExcelByPage(dictOptionEnumPO);
+        pageSet(list, dictOptionEnumPO);
         try {
             // Unlike queryAllByDictId, a conversion failure here is rethrown unchecked instead of
             // producing null.

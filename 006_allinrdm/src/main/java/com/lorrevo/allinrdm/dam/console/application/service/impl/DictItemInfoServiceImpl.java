@@ -273,6 +273,7 @@ public class DictItemInfoServiceImpl extends BaseServiceImpl<DictItemInfoDTO, Di
             beanCopy(dictItemInfoDTO, dictItemInfoDO);
             List<DictItemInfoDO> doList = getRepository().queryAllForExcelByPage(dictItemInfoDO);
             list = beansCopy(doList, DictItemInfoDTO.class);
+            pageSet(list, dictItemInfoDTO);
         } catch (Exception ex) {
             logger.error("数据转换出现异常!", ex);
         }

@@ -275,7 +275,9 @@ public class DictOptionEnumServiceImpl extends BaseServiceImpl<DictOptionEnumDTO
         try {
             // Unlike the other queries here, a conversion failure is passed on as a
             // RuntimeException.
-            return beansCopy(list,DictOptionEnumDTO.class);
+            List<DictOptionEnumDTO> rows = beansCopy(list,DictOptionEnumDTO.class);
+            pageSet(rows, dictOptionEnum);
+            return rows;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
