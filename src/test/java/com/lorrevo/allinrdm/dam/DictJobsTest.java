@@ -155,7 +155,9 @@ class DictJobsTest extends DictTestBase {
     void d5ExportFillsTheTemplateFromTheDocRepository() throws Exception {
         rows(post("/api/dict/item/info"), Map.of("itemId", "I5" + run, "subsId", "S" + run, "itemName", "export" + run));
         if (DocTemplateRepoPullQueueExecutor.getDocTemplatePath() == null) {
-            if (jdbc.queryForObject("SELECT COUNT(*) FROM paas_env_param WHERE param_code = 'git.doc.template.remote.path'", Integer.class) == 0) {
+            List<String> remote = jdbc.queryForList("SELECT param_value FROM paas_env_param WHERE param_code = 'git.doc.template.remote.path'", String.class);
+            if (remote.isEmpty() || remote.get(0).startsWith("file://") && !new File(remote.get(0).substring(7)).exists()) {
+                jdbc.update("DELETE FROM paas_env_param WHERE param_code LIKE 'git.doc.template.%'");
                 File repo = Files.createTempDirectory("dam").resolve("doc-template.git").toFile();
                 try (Git git = Git.init().setDirectory(repo).setInitialBranch("master").call()) {
                     Files.writeString(repo.toPath().resolve("README"), "templates");
