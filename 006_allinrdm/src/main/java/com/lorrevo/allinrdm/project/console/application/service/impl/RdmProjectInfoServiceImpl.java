@@ -200,6 +200,7 @@ public class RdmProjectInfoServiceImpl extends BaseServiceImpl<RdmProjectInfoDTO
                 for(String member: memberArr){
                     RdmProjectUserDO memberDO = new RdmProjectUserDO();
                     memberDO.setUserId(member);
+                    memberDO.setProjectId(paramDTO.getProjectId());
                     memberDO.setTeamId(paramDTO.getProjectId());
                     if(StringUtils.equals(member,paramDTO.getProjectIncharge())){
                         memberDO.setUserRole(ProjectRole.Admin.getCode());
