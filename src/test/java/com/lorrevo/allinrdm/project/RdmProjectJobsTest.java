@@ -106,6 +106,7 @@ class RdmProjectJobsTest {
         call(post("/api/rdm/task/info"), Map.of("taskId", "W1-" + run, "projectId", projectId, "incharge", user,
                 "taskEstWorkload", 8, "taskRealWorkload", 3));
         call(post("/api/rdm/task/info"), Map.of("taskId", "W2-" + run, "projectId", projectId, "incharge", user, "taskEstWorkload", 4));
+        assertEquals(2, call(post("/api/rdm/project/summary").param("projectId", projectId), null).at("/0/taskNum").asInt());
         assertEquals("计算成功", call(get("/api/rdm/project/user/calc/workload").param("projectId", projectId), null).asText());
         JsonNode calculated = member(projectId, user);
         assertEquals(12, calculated.get("estWorkload").asInt());

@@ -81,9 +81,9 @@ class RdmRequirementJobsTest {
         assertEquals(projectId + "00002", call(post("/api/rdm/requirement/infos").param("projectId", projectId).param("reqTitle", "Logout"), null).at("/0/reqId").asText());
         assertEquals(2, call(post("/api/rdm/requirement/info/summary"), Map.of("projectId", projectId)).size());
         JsonNode perProject = call(post("/api/rdm/requirement/info/page/summary").param("projectId", projectId), null);
-        assertEquals(2, perProject.at("/0/total").asInt());
+        assertEquals(2, perProject.at("/0/totalNum").asInt());
         assertEquals(1, perProject.at("/0/doneNum").asInt());
-        assertEquals(2, call(post("/api/rdm/requirement/info/incharges").param("projectId", projectId), null).at("/0/total").asInt());
+        assertEquals(2, call(post("/api/rdm/requirement/info/incharges").param("projectId", projectId), null).at("/0/totalNum").asInt());
         assertEquals(1, call(put("/api/rdm/requirement/info"), Map.of("reqId", reqId, "reqStat", "4")).asInt());
         assertEquals(2, send(post("/client/RdmRequirementInfoService/deleteByAll"), Map.of("projectId", projectId)).asInt());
     }

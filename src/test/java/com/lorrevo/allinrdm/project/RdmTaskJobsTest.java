@@ -92,7 +92,7 @@ class RdmTaskJobsTest {
         assertEquals(2, call(post("/api/rdm/task/infos").param("projectId", projectId).param("planId", "p1,p3"), null).size());
         assertEquals(3, call(post("/api/rdm/task/info/summary"), Map.of("projectId", projectId)).size());
         JsonNode perProject = call(post("/api/rdm/task/info/page/summary").param("projectId", projectId), null);
-        assertEquals(3, perProject.at("/0/total").asInt());
+        assertEquals(3, perProject.at("/0/totalNum").asInt());
         assertEquals(1, perProject.at("/0/doneNum").asInt());
         JsonNode perUser = call(post("/api/rdm/task/info/user/page/summary").param("projectId", projectId).param("incharge", "dev"), null);
         assertEquals(14, perUser.at("/0/estWorkload").asInt());
@@ -209,7 +209,7 @@ class RdmTaskJobsTest {
                     "devWorkload", 5, "devState", "1"));
         }
         assertEquals("操作成功", call(post("/api/rdm/task/info/fp/batch/create").header("userId", "lead"), Map.of("projectId", projectId,
-                "taskCategory", "B", "workloadType", "devWorkload", "incharge", "dev",
+                "taskCategory", "C", "workloadType", "devWorkload", "incharge", "dev",
                 "taskStarted", "2026-02-02", "taskDeadline", "2026-02-07")).asText());
         JsonNode tasks = call(post("/api/rdm/task/infos").param("projectId", projectId), null);
         assertEquals(2, tasks.size());

@@ -65,7 +65,7 @@ class RdmTeamJobsTest {
 
         call(post("/api/rdm/team/user"), Map.of("teamId", type + "0007", "userId", "u1"));
         call(post("/api/rdm/team/user"), Map.of("teamId", type + "0007", "userId", "u2"));
-        assertEquals(2, call(post("/api/rdm/team/infos/summary").param("teamType", type), null).at("/0/total").asInt());
+        assertEquals(2, call(post("/api/rdm/team/infos/summary").param("teamType", type), null).at("/0/totalNum").asInt());
         JsonNode groups = call(post("/api/rdm/team/infos/group/summary").param("teamId", type + "0007"), null);
         assertEquals(2, groups.at("/0/memberNum").asInt());
         assertEquals(1, call(put("/api/rdm/team/info"), Map.of("teamId", type + "0007", "teamName", "A2")).asInt());

@@ -340,11 +340,11 @@ public class RdmTaskInfoServiceImpl extends BaseServiceImpl<RdmTaskInfoDTO, RdmT
                 }
 
                 // 设置功能点信息
-                if (StringUtils.equals(task.getTaskCategory(), TaskCategory.Task_A.getCode())) {
+                if (StringUtils.equals(task.getTaskCategory(), TaskCategory.Task_B.getCode())) {
                     fn.setDesignRef(YesOrNO.YES.getCode());
                     fn.setUpdateUser(userId);
                     fn.setUpdateTime(now);
-                } else if (StringUtils.equals(task.getTaskCategory(), TaskCategory.Task_B.getCode())) {
+                } else if (StringUtils.equals(task.getTaskCategory(), TaskCategory.Task_C.getCode())) {
                     fn.setDevRef(YesOrNO.YES.getCode());
                     fn.setUpdateUser(userId);
                     fn.setUpdateTime(now);
