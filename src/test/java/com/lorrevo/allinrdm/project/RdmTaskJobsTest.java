@@ -162,10 +162,11 @@ class RdmTaskJobsTest {
         assertEquals(0, call(post("/api/rdm/task/tmps").param("serialNo", serialNo), null).size());
         JsonNode tasks = call(post("/api/rdm/task/infos").param("projectId", projectId), null);
         assertEquals(2, tasks.size());
-        assertEquals(projectId + "00001", tasks.get(0).get("taskId").asText());
-        assertEquals("known" + run, tasks.get(0).get("incharge").asText());
-        assertEquals("new" + run, tasks.get(1).get("incharge").asText().toLowerCase());
-        assertEquals("known" + run, tasks.get(1).get("collaborator").asText());
+        JsonNode x = task(projectId + "00001");
+        JsonNode y = task(projectId + "00002");
+        assertEquals("known" + run, x.get("incharge").asText());
+        assertEquals("new" + run, y.get("incharge").asText().toLowerCase());
+        assertEquals("known" + run, y.get("collaborator").asText());
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM s_user WHERE actorname = ?", Integer.class, "New" + run));
         assertEquals(2, call(post("/api/rdm/project/users/list").param("projectId", projectId), null).size());
 
