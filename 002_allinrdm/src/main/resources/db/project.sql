@@ -2,20 +2,16 @@
 
 CREATE TABLE IF NOT EXISTS rdm_bug_attach (
     bug_id           VARCHAR(128) NOT NULL,
-    file_id          TEXT,
+    file_id          VARCHAR(128) NOT NULL,
     upload_user      TEXT,
     upload_user_name TEXT,
-    PRIMARY KEY (bug_id)
+    PRIMARY KEY (bug_id, file_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_bug_info (
-    rel_id            VARCHAR(128) NOT NULL,
     req_id            TEXT,
     fp_id             TEXT,
-    issue_id          TEXT,
-    bug_id            TEXT,
-    task_id           TEXT,
-    sub_id            TEXT,
+    bug_id            VARCHAR(128) NOT NULL,
     bug_name          TEXT,
     bug_content       TEXT,
     bug_state         TEXT,
@@ -58,22 +54,14 @@ CREATE TABLE IF NOT EXISTS rdm_bug_info (
     bug_reproducible  TEXT,
     bug_old_flag      TEXT,
     bug_reopen_num    INT,
-    project_name      TEXT,
-    subs_name         TEXT,
-    start_date        TEXT,
-    end_date          TEXT,
-    module_name       TEXT,
-    team_id           TEXT,
-    menu_type         TEXT,
-    state             TEXT,
-    PRIMARY KEY (rel_id)
+    PRIMARY KEY (bug_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_ind_objective (
     ind_date                VARCHAR(128) NOT NULL,
     project_id              TEXT,
     project_name            TEXT,
-    objective_id            TEXT,
+    objective_id            VARCHAR(128) NOT NULL,
     objective_name          TEXT,
     objective_incharge      TEXT,
     objective_incharge_name TEXT,
@@ -85,14 +73,14 @@ CREATE TABLE IF NOT EXISTS rdm_ind_objective (
     task_num                INT,
     workload_rate           DECIMAL(20,4),
     task_rate               DECIMAL(20,4),
-    PRIMARY KEY (ind_date)
+    PRIMARY KEY (ind_date, objective_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_ind_plan (
     ind_date           VARCHAR(128) NOT NULL,
     project_id         TEXT,
     project_name       TEXT,
-    plan_id            TEXT,
+    plan_id            VARCHAR(128) NOT NULL,
     plan_name          TEXT,
     plan_desc          TEXT,
     plan_begin_date    TEXT,
@@ -107,12 +95,12 @@ CREATE TABLE IF NOT EXISTS rdm_ind_plan (
     task_num           INT,
     workload_rate      DECIMAL(20,4),
     task_rate          DECIMAL(20,4),
-    PRIMARY KEY (ind_date)
+    PRIMARY KEY (ind_date, plan_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_ind_project (
     ind_date        VARCHAR(128) NOT NULL,
-    project_id      TEXT,
+    project_id      VARCHAR(128) NOT NULL,
     project_name    TEXT,
     member_num      INT,
     req_num         INT,
@@ -125,14 +113,14 @@ CREATE TABLE IF NOT EXISTS rdm_ind_project (
     fn_rate         DECIMAL(20,4),
     task_rate       DECIMAL(20,4),
     issue_rate      DECIMAL(20,4),
-    PRIMARY KEY (ind_date)
+    PRIMARY KEY (ind_date, project_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_ind_team (
     ind_date      VARCHAR(128) NOT NULL,
     project_id    TEXT,
     project_name  TEXT,
-    team_id       TEXT,
+    team_id       VARCHAR(128) NOT NULL,
     team_name     TEXT,
     incharge      TEXT,
     incharge_name TEXT,
@@ -142,14 +130,14 @@ CREATE TABLE IF NOT EXISTS rdm_ind_team (
     issue_num     INT,
     workload_rate DECIMAL(20,4),
     task_rate     DECIMAL(20,4),
-    PRIMARY KEY (ind_date)
+    PRIMARY KEY (ind_date, team_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_ind_user (
     ind_date      VARCHAR(128) NOT NULL,
     project_id    TEXT,
     project_name  TEXT,
-    user_id       TEXT,
+    user_id       VARCHAR(128) NOT NULL,
     user_name     TEXT,
     est_workload  DECIMAL(20,4),
     real_workload DECIMAL(20,4),
@@ -157,25 +145,19 @@ CREATE TABLE IF NOT EXISTS rdm_ind_user (
     issue_num     INT,
     workload_rate DECIMAL(20,4),
     task_rate     DECIMAL(20,4),
-    PRIMARY KEY (ind_date)
+    PRIMARY KEY (ind_date, user_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_issue_attach (
     issue_id         VARCHAR(128) NOT NULL,
-    file_id          TEXT,
+    file_id          VARCHAR(128) NOT NULL,
     upload_user      TEXT,
     upload_user_name TEXT,
-    PRIMARY KEY (issue_id)
+    PRIMARY KEY (issue_id, file_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_issue_info (
-    rel_id            VARCHAR(128) NOT NULL,
-    req_id            TEXT,
-    fp_id             TEXT,
-    issue_id          TEXT,
-    bug_id            TEXT,
-    task_id           TEXT,
-    sub_id            TEXT,
+    issue_id          VARCHAR(128) NOT NULL,
     issue_name        TEXT,
     issue_content     TEXT,
     issue_handle_desc TEXT,
@@ -206,15 +188,7 @@ CREATE TABLE IF NOT EXISTS rdm_issue_info (
     last_update_user  TEXT,
     last_update_time  TEXT,
     module_id         TEXT,
-    module_name       TEXT,
-    project_name      TEXT,
-    subs_name         TEXT,
-    start_date        TEXT,
-    end_date          TEXT,
-    menu_type         TEXT,
-    team_id           TEXT,
-    state             TEXT,
-    PRIMARY KEY (rel_id)
+    PRIMARY KEY (issue_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rdm_objective_align (
@@ -260,13 +234,6 @@ CREATE TABLE IF NOT EXISTS rdm_objective_info (
     create_time             TEXT,
     create_user_name        TEXT,
     module_id               TEXT,
-    not_objective_state     TEXT,
-    team_id                 TEXT,
-    take_part_in            TEXT,
-    start_date              TEXT,
-    end_date                TEXT,
-    state                   TEXT,
-    menu_type               TEXT,
     PRIMARY KEY (objective_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -280,9 +247,6 @@ CREATE TABLE IF NOT EXISTS rdm_objective_kr (
     kr_score        DECIMAL(20,4),
     objective_name  TEXT,
     objective_state TEXT,
-    start_date      TEXT,
-    end_date        TEXT,
-    march_num       INT,
     PRIMARY KEY (kr_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -318,16 +282,6 @@ CREATE TABLE IF NOT EXISTS rdm_plan_info (
     create_user        TEXT,
     create_time        TEXT,
     create_user_name   TEXT,
-    start_date         TEXT,
-    end_date           TEXT,
-    menu_type          TEXT,
-    objective_name     TEXT,
-    est_workload       DECIMAL(20,4),
-    real_workload      DECIMAL(20,4),
-    remain_workload    DECIMAL(20,4),
-    state              TEXT,
-    module_id          TEXT,
-    team_id            TEXT,
     PRIMARY KEY (plan_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -665,10 +619,6 @@ CREATE TABLE IF NOT EXISTS test_case_info (
     create_time        TEXT,
     last_update_user   TEXT,
     last_update_time   TEXT,
-    plan_name          TEXT,
-    project_name       TEXT,
-    com_name           TEXT,
-    app_name           TEXT,
     PRIMARY KEY (case_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -683,7 +633,5 @@ CREATE TABLE IF NOT EXISTS test_case_step (
     create_time      TEXT,
     last_update_user TEXT,
     last_update_time TEXT,
-    objective_id     TEXT,
-    case_name        TEXT,
     PRIMARY KEY (step_id)
 ) DEFAULT CHARSET = utf8mb4;
