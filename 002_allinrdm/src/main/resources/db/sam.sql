@@ -11,7 +11,7 @@ CREATE TABLE IF NOT EXISTS checkstyle_template_info (
 
 CREATE TABLE IF NOT EXISTS com_base_info (
     com_id           VARCHAR(128) NOT NULL,
-    subs_id          TEXT,
+    subs_id          VARCHAR(128) NOT NULL,
     app_id           TEXT,
     com_name         TEXT,
     com_full_name    TEXT,
@@ -24,13 +24,13 @@ CREATE TABLE IF NOT EXISTS com_base_info (
     create_time      TEXT,
     last_modify_user TEXT,
     last_modify_time TEXT,
-    PRIMARY KEY (com_id)
+    PRIMARY KEY (subs_id, com_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS com_depend_info (
     com_id           VARCHAR(128) NOT NULL,
-    subs_id          TEXT,
-    app_id           TEXT,
+    subs_id          VARCHAR(128) NOT NULL,
+    app_id           VARCHAR(128) NOT NULL,
     com_domain_id    TEXT,
     com_group_id     TEXT,
     com_src_type     TEXT,
@@ -38,7 +38,7 @@ CREATE TABLE IF NOT EXISTS com_depend_info (
     create_time      TEXT,
     last_modify_user TEXT,
     last_modify_time TEXT,
-    PRIMARY KEY (com_id)
+    PRIMARY KEY (subs_id, com_id, app_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS com_folder_info (
@@ -62,20 +62,14 @@ CREATE TABLE IF NOT EXISTS com_folder_info (
 
 CREATE TABLE IF NOT EXISTS fn_base_attach (
     fp_id            VARCHAR(128) NOT NULL,
-    file_id          TEXT,
+    file_id          VARCHAR(128) NOT NULL,
     upload_user      TEXT,
     upload_user_name TEXT,
-    PRIMARY KEY (fp_id)
+    PRIMARY KEY (fp_id, file_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS fn_base_info (
-    rel_id             VARCHAR(128) NOT NULL,
-    req_id             TEXT,
-    fp_id              TEXT,
-    issue_id           TEXT,
-    bug_id             TEXT,
-    task_id            TEXT,
-    sub_id             TEXT,
+    fp_id              VARCHAR(128) NOT NULL,
     fp_name            TEXT,
     fp_desc            TEXT,
     fp_order           INT,
@@ -92,6 +86,7 @@ CREATE TABLE IF NOT EXISTS fn_base_info (
     app_name           TEXT,
     project_id         TEXT,
     project_name       TEXT,
+    req_id             TEXT,
     req_title          TEXT,
     ref_role_control   TEXT,
     ref_table          TEXT,
@@ -119,7 +114,7 @@ CREATE TABLE IF NOT EXISTS fn_base_info (
     testing_ref        TEXT,
     deploy_ref         TEXT,
     remark             TEXT,
-    PRIMARY KEY (rel_id)
+    PRIMARY KEY (fp_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS fn_model_info (
@@ -160,7 +155,6 @@ CREATE TABLE IF NOT EXISTS fn_model_info (
     form_code        TEXT,
     form_name        TEXT,
     model_stat       TEXT,
-    fn_abv_name      TEXT,
     PRIMARY KEY (fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -221,9 +215,6 @@ CREATE TABLE IF NOT EXISTS rdm_menu_info (
     template_name    TEXT,
     project_id       TEXT,
     project_name     TEXT,
-    fn_abv_name      TEXT,
-    module_name      TEXT,
-    com_name         TEXT,
     PRIMARY KEY (fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -262,9 +253,6 @@ CREATE TABLE IF NOT EXISTS sol_base_info (
     create_time      TEXT,
     last_modify_user TEXT,
     last_modify_time TEXT,
-    sol_domain_name  TEXT,
-    sol_group_name   TEXT,
-    menu_type        TEXT,
     PRIMARY KEY (sol_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -301,9 +289,6 @@ CREATE TABLE IF NOT EXISTS std_base_info (
     create_time      TEXT,
     last_modify_user TEXT,
     last_modify_time TEXT,
-    folder_name      TEXT,
-    std_domain_name  TEXT,
-    std_group_name   TEXT,
     PRIMARY KEY (std_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -399,9 +384,6 @@ CREATE TABLE IF NOT EXISTS std_task_info (
     create_time         TEXT,
     last_modify_user    TEXT,
     last_modify_time    TEXT,
-    folder_name         TEXT,
-    std_domain_name     TEXT,
-    std_group_name      TEXT,
     PRIMARY KEY (task_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -484,23 +466,11 @@ CREATE TABLE IF NOT EXISTS tcl_framework_info (
     create_time        TEXT,
     last_modify_user   TEXT,
     last_modify_time   TEXT,
-    menu_type          TEXT,
     PRIMARY KEY (tcl_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS tcl_opensource_info (
-    version_id          VARCHAR(128) NOT NULL,
-    version_type        TEXT,
-    version_desc        TEXT,
-    release_date        TEXT,
-    file_name           TEXT,
-    file_ext            TEXT,
-    version_state       TEXT,
-    license_id          TEXT,
-    license_name        TEXT,
-    opensource_id       TEXT,
-    blacklist_flag      TEXT,
-    ops_risk            TEXT,
+    opensource_id       VARCHAR(128) NOT NULL,
     opensource_name     TEXT,
     opensource_category TEXT,
     opensource_type     TEXT,
@@ -508,16 +478,10 @@ CREATE TABLE IF NOT EXISTS tcl_opensource_info (
     group_id            TEXT,
     language            TEXT,
     homepage            TEXT,
+    license_id          TEXT,
+    license_name        TEXT,
     repo_name           TEXT,
-    app_group_concat    TEXT,
-    app_count           INT,
-    vul_lcount          INT,
-    vul_mcount          INT,
-    vul_hcount          INT,
-    vul_text            TEXT,
-    vul_scount          INT,
-    subs_id             TEXT,
-    PRIMARY KEY (version_id)
+    PRIMARY KEY (opensource_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS tcl_opensource_license (
@@ -548,10 +512,10 @@ CREATE TABLE IF NOT EXISTS tcl_opensource_version (
     version_state  TEXT,
     license_id     TEXT,
     license_name   TEXT,
-    opensource_id  TEXT,
+    opensource_id  VARCHAR(128) NOT NULL,
     blacklist_flag TEXT,
     ops_risk       TEXT,
-    PRIMARY KEY (version_id)
+    PRIMARY KEY (version_id, opensource_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS tcl_opensource_vul (
@@ -585,7 +549,6 @@ CREATE TABLE IF NOT EXISTS tcl_opensource_vul (
     vul_availability      TEXT,
     opensource_id         TEXT,
     version_id            TEXT,
-    subs_id               TEXT,
     PRIMARY KEY (vul_id)
 ) DEFAULT CHARSET = utf8mb4;
 

@@ -218,7 +218,7 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
                     // Every row is tied to the request's projectId and subsId, whatever the sheet
                     // holds.
                     fnBase.setProjectId(projectId);
-                    fnBase.setAppId(subsId);
+                    fnBase.setAppId(appId);
                     fnBase.setSubsId(subsId);
                     boolean hasUpdate = false;
                     // Fields are picked by substring match on updateFields, so any format that

@@ -199,8 +199,8 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
                 }else{
                     Future future = applicationThreadPool.add(new BatchGenerateFnTask(tableList, inFnModelInfoDTO));
                     while(!future.isDone()){
-                            count = tableList.size();
                     }
+                    count = tableList.size();
                 }
                 //删除防抖标记
                 if(StringUtils.isNotBlank(key)) {
@@ -436,11 +436,11 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
             this.fnAbvName = fnAbvName;
         }
 
-        public String getFnType() {
+        public String getFnType2() {
             return this.fnType2;
         }
 
-        public void setFnType(String fnType2) {
+        public void setFnType2(String fnType2) {
             this.fnType2 = fnType2;
         }
 

@@ -55,7 +55,7 @@ public class FnBaseInfoServiceImpl extends BaseServiceImpl<FnBaseInfoDTO, FnBase
             text = "${dynamicLog.action().getName()}了 #${args[0].fpId} ${args[0].fpName}")
     public int insert(FnBaseInfoDTO paramDTO) {
         // 更新附件的关联ID
-        fnBaseAttachRepository.updateRefIdToNew(paramDTO.getAll(), paramDTO.getBugId());
+        fnBaseAttachRepository.updateRefIdToNew(paramDTO.getAll(), paramDTO.getFpId());
         // 更新关联关系
         rdmRelationInfoRepository.updateByRelationId("fpId", paramDTO.getAll(), paramDTO.getFpId());
         // The attachment and relation updates run before super.insert, so they have already been
@@ -146,6 +146,7 @@ public class FnBaseInfoServiceImpl extends BaseServiceImpl<FnBaseInfoDTO, FnBase
             deleteParam.setSubsId(subsId);
             deleteParam.setProjectId(projectId);
             deleteParam.setAppId(appId);
+            getRepository().deleteByCond(deleteParam);
         }
         String now = CurrentDateUtil.getTodayDateEx2();
         // 获取模块信息
