@@ -212,6 +212,13 @@ class SamJobsTest {
         crud("/api/fn/base/attach", "/api/fn/base/attach/A-" + run + "/f1", key, "uploadUserName");
     }
 
+    /** A function type whose generator (the dashboard task) creates nothing and finds no fault. */
+    private String fnType() {
+        jdbc.update("INSERT INTO fn_type_info (fn_type1, fn_type2, fn_type_impl) VALUES (?, 'Create', ?)", "T" + run,
+                "com.lorrevo.allinrdm.dev.console.application.service.task.DevDashboardTaskImpl");
+        return "T" + run;
+    }
+
     @Test
     void s05FunctionModelCodesFollowTheSubsystemAndAFailedGenerationRemovesTheRow() throws Exception {
         String subsId = "S5-" + run;
@@ -226,6 +233,11 @@ class SamJobsTest {
             // the generation of an unconfigured function type throws
         }
         assertEquals(0, count("SELECT COUNT(*) FROM fn_model_info WHERE fn_id = ?", "G5-" + run));
+        String type = fnType();
+        Map<String, Object> ok = Map.of("fnId", "H5-" + run, "subsId", subsId, "fnType1", type, "fnType2", "Create");
+        assertEquals("H5-" + run, rows(post("/api/fn/model/info"), ok).asText());
+        assertEquals(1, rows(get("/api/fn/model/info/H5-" + run), null).path("fnOrder").asInt());
+        assertEquals(1, rows(delete("/api/fn/model/info"), Map.of("fnId", "H5-" + run)).asInt());
         assertEquals(1, call(post("/client/FnModelInfoService/deleteByCond"), Map.of("subsId", subsId)).asInt());
     }
 
@@ -256,7 +268,7 @@ class SamJobsTest {
     void s08ValidationRunsInTheBackgroundAndMarksTheForm() throws Exception {
         String formId = "FM8-" + run;
         jdbc.update("INSERT INTO form_model_info (form_id) VALUES (?)", formId);
-        jdbc.update("INSERT INTO fn_model_info (fn_id, form_id) VALUES (?, ?)", "F8-" + run, formId);
+        jdbc.update("INSERT INTO fn_model_info (fn_id, form_id, fn_type1, fn_type2) VALUES (?, ?, ?, 'Create')", "F8-" + run, formId, fnType());
         rows(post("/api/fn/validate/info"), Map.of("recordKeyid", "V8-" + run, "formId", formId, "fnId", "F8-" + run));
         assertTrue(rows(get("/api/fn/validate/info/exec").param("formId", formId).param("fnId", "F8-" + run), null).asBoolean());
         for (int i = 0; i < 50 && count("SELECT COUNT(*) FROM form_model_info WHERE form_id = ? AND model_stat = 'Validated'", formId) == 0; i++) {
@@ -265,6 +277,7 @@ class SamJobsTest {
         Thread.sleep(200);
         assertEquals("false", rows(get("/api/fn/validate/info/exec/stat").param("formId", formId).param("fnId", "F8-" + run), null).asText());
         assertEquals(0, count("SELECT COUNT(*) FROM fn_validate_info WHERE form_id = ?", formId));
+        assertEquals(1, count("SELECT COUNT(*) FROM fn_model_info WHERE fn_id = ? AND model_stat = 'Validated'", "F8-" + run));
     }
 
     @Test
@@ -279,9 +292,11 @@ class SamJobsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM rdm_menu_info WHERE subs_id = ?", subsId));
         jdbc.update("INSERT INTO rdm_menu_info (fn_id, subs_id, fn_code) VALUES (?, ?, 'MN0041')", "M9-" + run, subsId);
         assertEquals("MN0042", rows(get("/api/rdm/menu/info/code").param("subsId", subsId), null).asText());
-        byte[] sheet = xlsx(new String[] {"menu"}, new Object[][] {{"模块", "菜单编号", "菜单名称"}, {"M9-" + run, "MN0001", "home"}});
+        jdbc.update("INSERT INTO paas_apps_info (app_id, app_code) VALUES (?, ?)", "A9-" + run, "c9" + run);
+        byte[] sheet = xlsx(new String[] {"menu"}, new Object[][] {{"模块", "菜单编号", "菜单名称", "菜单层级", "上级菜单", "菜单描述", "菜单排序",
+            "菜单链接", "应用标识", "应用简称"}, {"M9-" + run, "MN0001", "home", null, null, null, null, null, null, "c9" + run}});
         assertEquals("导入成功", upload("/api/rdm/menu/info/excel", sheet, "subsId", subsId, "excelUploadType", "insert").path("rows").asText());
-        assertEquals("home", rows(get("/api/rdm/menu/info/" + subsId + "MN0001"), null).path("fnName").asText());
+        assertEquals("A9-" + run, rows(get("/api/rdm/menu/info/" + subsId + "MN0001"), null).path("appId").asText());
         assertEquals(1, count("SELECT COUNT(*) FROM rdm_menu_info WHERE subs_id = ?", subsId));
     }
 
@@ -289,6 +304,8 @@ class SamJobsTest {
     void s10InterfacesCrudAndDeleteByCondition() throws Exception {
         crud("/api/if/base/info", "/api/if/base/info/I-" + run, Map.of("ifId", "I-" + run), "comId");
         rows(post("/api/if/base/info"), Map.of("ifId", "J-" + run, "appId", "A10-" + run));
+        rows(post("/api/if/base/info"), Map.of("ifId", "K-" + run, "appId", "B10-" + run));
+        assertEquals(2, rows(post("/api/if/base/infos").param("appId", "A10-" + run + ",B10-" + run), null).size());
         assertEquals(1, call(post("/client/HldIfInfoService/deleteByCond"), Map.of("appId", "A10-" + run)).asInt());
     }
 
