@@ -499,9 +499,10 @@ class SamJobsTest {
         rows(post("/api/tcl/opensource/info"), Map.of("groupId", "g25." + run, "artifactId", "lib", "versionId", "1.0", "versionState", "N"));
         int unfetched = count("SELECT COUNT(*) FROM tcl_opensource_version WHERE version_state = 'N'");
         Map<String, Object> batch = Map.of("batchSerialNo", "B25-" + run);
+        int[] total = {-1};
         Thread first = new Thread(() -> {
             try {
-                assertEquals(unfetched, rows(post("/api/job/execute/TclOpensourceFetchInfoJobServiceImpl"), batch).asInt());
+                total[0] = rows(post("/api/job/execute/TclOpensourceFetchInfoJobServiceImpl"), batch).asInt();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -510,6 +511,7 @@ class SamJobsTest {
         Thread.sleep(500);
         assertEquals(0, rows(post("/api/job/execute/TclOpensourceFetchInfoJobServiceImpl"), batch).asInt());
         first.join();
+        assertEquals(unfetched, total[0]);
         jdbc.update("UPDATE tcl_opensource_version SET version_state = 'Y' WHERE version_state = 'N'");
     }
 
