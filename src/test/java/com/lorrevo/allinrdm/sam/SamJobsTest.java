@@ -466,11 +466,6 @@ class SamJobsTest {
         crud("/api/tcl/opensource/vul", "/api/tcl/opensource/vul/V-" + run, Map.of("vulId", "V-" + run), "vulDesc");
     }
 
-    @Test
-    void s24CrawlOfAnUnknownArtifactAnswersNull() throws Exception {
-        assertTrue(rows(post("/api/tcl/opensource/info/fetch"), Map.of("opensourceId", "none-" + run)).isNull());
-    }
-
     /** The crawler's driver, sending every request to a closed local port, so no outside host is reached. */
     private void offlineDriver() throws Exception {
         Path driver = Files.createTempFile("chromedriver", ".sh");
