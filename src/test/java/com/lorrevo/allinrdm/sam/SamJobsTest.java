@@ -380,13 +380,20 @@ class SamJobsTest {
     }
 
     @Test
-    void s17StandardImportRejectsAWorkbookUnlikeTheTemplate() throws Exception {
+    void s17StandardImportCreatesFoldersStandardsAndTheirSheetsRulesAndRejectsAWorkbookUnlikeTheTemplate() throws Exception {
         Object[] head = {"分类", "规范名称", "是否需检查", "说明"};
         String docTid = docTemplate(head);
         byte[] book = xlsx(new String[] {"std"}, new Object[][] {{"分类", "名称"}, {"D17-" + run, "N17-" + run}});
         JsonNode bad = upload("/api/std/base/info/excel", book, "excelUploadType", "insert", "docTid", docTid);
         assertEquals("不符合模板，请重新上传！", bad.path("message").asText());
         assertEquals(0, count("SELECT COUNT(*) FROM std_folder_info WHERE folder_name = ?", "D17-" + run));
+
+        book = xlsx(new String[] {"std", "N17-" + run}, new Object[][] {head, {"D17-" + run, "N17-" + run, "Y", "c"}},
+            new Object[][] {{"规则项", "详细规则描述"}, {"R17-" + run, "rule"}});
+        assertEquals("导入成功", upload("/api/std/base/info/excel", book, "excelUploadType", "update", "docTid", docTid).path("rows").asText());
+        String stdId = jdbc.queryForObject("SELECT s.std_id FROM std_base_info s JOIN std_folder_info f ON f.folder_id = s.folder_id"
+            + " WHERE f.folder_name = ? AND s.std_name = ?", String.class, "D17-" + run, "N17-" + run);
+        assertEquals(1, count("SELECT COUNT(*) FROM std_rule_info WHERE std_id = ? AND rule_name = ?", stdId, "R17-" + run));
     }
 
     @Test

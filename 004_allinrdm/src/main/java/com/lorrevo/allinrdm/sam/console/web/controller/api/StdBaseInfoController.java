@@ -204,11 +204,11 @@ public class StdBaseInfoController extends BaseController<StdBaseInfoDTO, StdBas
             StdRuleExcelListener ruleListener = new StdRuleExcelListener();
 
             // The upload is opened again with a fresh file.getInputStream() for parsing, separate
-            // from the stream given to validation. readSheetList supplies the real sheet count for
-            // the loop.
+            // from the stream given to validation. The executor's sheetList supplies the real sheet
+            // count for the loop.
             ExcelReader excelReader = EasyExcel.read(file.getInputStream()).build();
             List<ReadSheet> sheetList = new ArrayList<>();
-            List<ReadSheet> realSheetList = excelReader.analysisContext().readSheetList();
+            List<ReadSheet> realSheetList = excelReader.excelExecutor().sheetList();
             // Sheet 0 maps to StdBaseItem. Every later sheet maps to StdRuleItem and shares the
             // single ruleListener, so rules from all rule sheets end up in one list. Example: a
             // workbook with 3 sheets gives 1 standards sheet and 2 rule sheets.
