@@ -55,14 +55,10 @@ abstract class ProjectJobsTestBase {
         return call(request, body).get("rows");
     }
 
-    /** A task row; its key column, whichever it is, gets a fresh id. */
-    protected void task(String project, String planId, String objectiveId, String incharge, String state, int est, int real) {
-        String key = jdbc.queryForObject("SELECT column_name FROM information_schema.key_column_usage WHERE table_schema = DATABASE()"
-                + " AND table_name = 'rdm_task_info' AND constraint_name = 'PRIMARY' LIMIT 1", String.class);
-        String id = "T" + System.nanoTime();
-        jdbc.update("INSERT INTO rdm_task_info (" + (key.equals("task_id") ? "" : key + ", ") + "task_id, project_id, plan_id, objective_id,"
-                + " incharge, incharge_name, task_state, task_est_workload, task_real_workload) VALUES (" + (key.equals("task_id") ? "" : "'" + id + "', ")
-                + "?, ?, ?, ?, ?, ?, ?, ?, ?)", id, project, planId, objectiveId, incharge, incharge, state, est, real);
+    /** A task row with a fresh id. */
+    protected void task(String project, String planId, String incharge, String state, int est, int real) {
+        jdbc.update("INSERT INTO rdm_task_info (task_id, project_id, plan_id, incharge, incharge_name, task_state, task_est_workload,"
+                + " task_real_workload) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", "T" + System.nanoTime(), project, planId, incharge, incharge, state, est, real);
     }
 
     /** An Excel workbook of the rows under the column names of the cell class. */

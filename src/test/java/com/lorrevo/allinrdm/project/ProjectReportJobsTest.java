@@ -43,8 +43,8 @@ class ProjectReportJobsTest extends ProjectJobsTestBase {
     void p26ReportSectionsFilterByProjectAndPeriod() throws Exception {
         assertEquals(1, rows(post("/api/rdm/plan/info"), Map.of("planId", project + "1", "projectId", project, "planState", "1", "planEndDate", "2026-03-01")).asInt());
         assertEquals(1, rows(post("/api/rdm/plan/info"), Map.of("planId", project + "2", "projectId", project, "planState", "3", "planEndDate", "2026-09-01")).asInt());
-        task(project, project + "1", null, "u1", "3", 1, 1);
-        task(project, project + "1", null, "u1", "1", 1, 0);
+        task(project, project + "1", "u1", "3", 1, 1);
+        task(project, project + "1", "u1", "1", 1, 0);
 
         JsonNode states = rows(post("/api/rpt/query/RPT00027/1"), Map.of("projectId", project, "startDate", "2026-01-01", "endDate", "2026-06-30"));
         assertEquals(1, states.size());
@@ -53,6 +53,12 @@ class ProjectReportJobsTest extends ProjectJobsTestBase {
         assertEquals(2, exec.get(0).get("taskNum").asInt());
         assertEquals(1, exec.get(0).get("doneNum").asInt());
         assertEquals(2, rows(post("/api/rpt/query/RPT00024/3"), Map.of("projectId", project)).get(0).get("num").asInt());
+        // workload per team: the member's team and its name
+        jdbc.update("INSERT INTO rdm_team_info (team_id, team_name) VALUES (?, ?)", "TM" + run, "Team" + run);
+        jdbc.update("INSERT INTO rdm_project_user (project_id, user_id, team_id) VALUES (?, 'u1', ?)", project, "TM" + run);
+        JsonNode teams = rows(post("/api/rpt/query/RPT00028/4"), Map.of("projectId", project));
+        assertEquals("Team" + run, teams.get(0).get("teamName").asText());
+        assertEquals(2, teams.get(0).get("num").asInt());
     }
 
     @Test

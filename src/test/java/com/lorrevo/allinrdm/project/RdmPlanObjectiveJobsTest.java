@@ -38,8 +38,8 @@ class RdmPlanObjectiveJobsTest extends ProjectJobsTestBase {
         assertEquals(project + "0002", plan2);
         assertEquals(1, rows(post("/api/rdm/plan/info"), Map.of("planId", plan2, "projectId", project, "planType", "2", "planState", "1",
                 "planIncharge", "u1", "planBeginDate", "2026-03-01", "planEndDate", "2026-04-30")).asInt());
-        task(project, plan1, null, "u1", "3", 2, 3);
-        task(project, plan1, null, "u2", "1", 4, 0);
+        task(project, plan1, "u1", "3", 2, 3);
+        task(project, plan1, "u2", "1", 4, 0);
 
         JsonNode exec = first(rows(post("/api/rdm/plan/infos/exec").param("projectId", project), null), "planId", plan1);
         assertEquals(2, exec.get("taskNum").asInt());
@@ -77,7 +77,9 @@ class RdmPlanObjectiveJobsTest extends ProjectJobsTestBase {
         assertEquals(1, rows(post("/api/rdm/objective/info"), Map.of("objectiveId", category + "0001", "objectiveCategory", category)).asInt());
         assertEquals(category + "0002", rows(get("/api/rdm/objective/info/id").param("projectId", "").param("objectiveCategory", category), null).asText());
 
-        task(project, null, id, "u3", "1", 5, 1);
+        // a task counts for the objective through its plan
+        assertEquals(1, rows(post("/api/rdm/plan/info"), Map.of("planId", "PL" + run, "projectId", project, "objectiveId", id)).asInt());
+        task(project, "PL" + run, "u3", "1", 5, 1);
         assertEquals(5, rows(post("/api/rdm/objective/info/user/page/summary").param("projectId", project), null).get(0).get("estWorkload").asInt());
         assertEquals(1, first(rows(post("/api/rdm/objective/info/summary"), Map.of("projectId", project)), "name", "2").get("num").asInt());
         assertEquals("u1", rows(post("/api/rdm/objective/info/incharge/summary").param("projectId", project), null).get(0).get("objectiveIncharge").asText());

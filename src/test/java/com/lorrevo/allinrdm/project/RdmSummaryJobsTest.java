@@ -24,8 +24,8 @@ class RdmSummaryJobsTest extends ProjectJobsTestBase {
     @Test
     void p24HomeIndexCountsAndSummarisesMyWork() throws Exception {
         String me = "me" + run;
-        task(project, null, null, me, "1", 1, 0);
-        task(project, null, null, me, "3", 1, 1);
+        task(project, null, me, "1", 1, 0);
+        task(project, null, me, "3", 1, 1);
         assertEquals(1, rows(post("/api/rdm/issue/info").header("userId", me), Map.of("projectId", project, "issueState", "2")).asInt());
 
         Map<String, JsonNode> index = byName(rows(post("/api/rdm/summary/rdmindex"), Map.of("loginUserId", me)));
@@ -43,8 +43,8 @@ class RdmSummaryJobsTest extends ProjectJobsTestBase {
         assertEquals(1, rows(post("/api/rdm/bug/info"), Map.of("projectId", project, "bugState", "2", "bugFlowState", "3")).asInt());
         assertEquals(1, rows(post("/api/rdm/plan/info"), Map.of("projectId", project, "planType", "1", "planState", "1")).asInt());
         assertEquals(1, rows(post("/api/rdm/plan/info"), Map.of("projectId", project, "planType", "2", "planState", "1")).asInt());
-        task(project, null, null, "w" + run, "3", 2, 3);
-        task(project, null, null, "w" + run, "5", 4, 6);
+        task(project, null, "w" + run, "3", 2, 3);
+        task(project, null, "w" + run, "5", 4, 6);
 
         assertEquals(1, byName(rows(post("/api/rdm/summary/bugsummary"), param)).get("2").get("num").asInt());
         assertEquals(1, byName(rows(post("/api/rdm/summary/rdm/cba/botf"), param)).get("3").get("num").asInt());

@@ -21,6 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.jgit.api.Git;
 import org.junit.jupiter.api.Test;
@@ -162,8 +163,11 @@ class RdmTaskJobsTest {
         assertEquals(0, call(post("/api/rdm/task/tmps").param("serialNo", serialNo), null).size());
         JsonNode tasks = call(post("/api/rdm/task/infos").param("projectId", projectId), null);
         assertEquals(2, tasks.size());
-        JsonNode x = task(projectId + "00001");
-        JsonNode y = task(projectId + "00002");
+        // the staging rows come back in no set order, so the sequence ids may go either way
+        JsonNode x = tasks.get(0).get("taskName").asText().equals("x") ? tasks.get(0) : tasks.get(1);
+        JsonNode y = tasks.get(0) == x ? tasks.get(1) : tasks.get(0);
+        assertEquals(Set.of(projectId + "00001", projectId + "00002"), Set.of(x.get("taskId").asText(), y.get("taskId").asText()));
+        assertEquals("y", y.get("taskName").asText());
         assertEquals("known" + run, x.get("incharge").asText());
         assertEquals("new" + run, y.get("incharge").asText().toLowerCase());
         assertEquals("known" + run, y.get("collaborator").asText());
