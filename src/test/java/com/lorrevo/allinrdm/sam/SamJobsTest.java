@@ -244,7 +244,7 @@ class SamJobsTest {
     @Test
     void s06BatchGenerationCountsTheTablesAndClearsItsProgressKey() throws Exception {
         String appId = "A6-" + run;
-        jdbc.update("INSERT INTO model_table_info (object_id, object_name, object_type, app_id, com_id) VALUES (?, 't', 1201, ?, 'C6')",
+        jdbc.update("INSERT INTO model_table_info (object_id, object_code, object_name, object_type, app_id, com_id) VALUES (?, 't', 't', 1201, ?, 'C6')",
                 "T6-" + run, appId);
         Map<String, Object> body = Map.of("subsId", "S6-" + run, "appId", appId, "comId", "C6", "fnTypes", List.of("Create"));
         assertEquals("1", rows(post("/api/fn/model/info").param("allSelected", "Y").param("key", "K6-" + run), body).asText());
