@@ -30,15 +30,15 @@ CREATE TABLE IF NOT EXISTS app_resource (
     memo       TEXT,
     icon       TEXT,
     orgid      TEXT,
-    app_id     TEXT,
-    PRIMARY KEY (resourceid)
+    app_id     VARCHAR(128) NOT NULL,
+    PRIMARY KEY (resourceid, app_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS app_resourceaction (
     app_id     VARCHAR(128) NOT NULL,
-    resourceid TEXT,
-    actid      TEXT,
-    PRIMARY KEY (app_id)
+    resourceid VARCHAR(128) NOT NULL,
+    actid      VARCHAR(128) NOT NULL,
+    PRIMARY KEY (app_id, resourceid, actid)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS apps_check_log (
@@ -167,12 +167,12 @@ CREATE TABLE IF NOT EXISTS code_produce_log (
 CREATE TABLE IF NOT EXISTS code_template_file (
     code_template_id   VARCHAR(128) NOT NULL,
     file_type          TEXT,
-    code_template_file TEXT,
+    code_template_file VARCHAR(128) NOT NULL,
     to_tmp_path        TEXT,
     to_svn_url         TEXT,
     to_svn_url_edp_biz TEXT,
     to_target_path     TEXT,
-    PRIMARY KEY (code_template_id)
+    PRIMARY KEY (code_template_id, code_template_file)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS code_template_info (
@@ -208,7 +208,7 @@ CREATE TABLE IF NOT EXISTS fn_type_info (
     fn_type1           VARCHAR(128) NOT NULL,
     fn_type1_name      TEXT,
     fn_category        TEXT,
-    fn_type2           TEXT,
+    fn_type2           VARCHAR(128) NOT NULL,
     fn_type2_name      TEXT,
     fn_page_flag       TEXT,
     fn_if_flag         TEXT,
@@ -216,7 +216,7 @@ CREATE TABLE IF NOT EXISTS fn_type_info (
     fn_type_impl       TEXT,
     code_template_id   TEXT,
     code_template_name TEXT,
-    PRIMARY KEY (fn_type1)
+    PRIMARY KEY (fn_type1, fn_type2)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_add_eval (

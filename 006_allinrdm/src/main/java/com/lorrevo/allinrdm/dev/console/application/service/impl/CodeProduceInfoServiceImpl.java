@@ -213,7 +213,7 @@ public class CodeProduceInfoServiceImpl extends BaseServiceImpl<CodeProduceInfoD
         if (zipFlag) {
             FileOutputStream fos1;
             try {
-                fos1 = new FileOutputStream(new File(temporaryPath + ".zip"));
+                fos1 = new FileOutputStream(new File(StringUtils.removeEnd(temporaryPath, File.separator) + ".zip"));
                 ZipUtil.toZip(temporaryPath, fos1, true);
             }
             catch (FileNotFoundException e) {
