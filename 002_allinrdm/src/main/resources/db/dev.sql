@@ -263,13 +263,13 @@ CREATE TABLE IF NOT EXISTS form_add_field (
     page_param          TEXT,
     page_return         TEXT,
     menu_type           TEXT,
-    fn_id               TEXT,
+    fn_id               VARCHAR(128) NOT NULL,
     field_must          TEXT,
     field_default_value TEXT,
     field_hidden_flag   TEXT,
     field_row_flag      TEXT,
     field_assist_flag   TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_button_template (
@@ -338,11 +338,11 @@ CREATE TABLE IF NOT EXISTS form_import_field (
     page_param          TEXT,
     page_return         TEXT,
     menu_type           TEXT,
-    fn_id               TEXT,
+    fn_id               VARCHAR(128) NOT NULL,
     field_import_name   TEXT,
     filed_import_format TEXT,
     field_assist_flag   TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_list_cond (
@@ -392,7 +392,7 @@ CREATE TABLE IF NOT EXISTS form_list_field (
     page_param         TEXT,
     page_return        TEXT,
     menu_type          TEXT,
-    fn_id              TEXT,
+    fn_id              VARCHAR(128) NOT NULL,
     field_hidden_flag  TEXT,
     field_assist_flag  TEXT,
     page_link_flag     TEXT,
@@ -402,7 +402,7 @@ CREATE TABLE IF NOT EXISTS form_list_field (
     field_source_type  TEXT,
     field_eval_type    TEXT,
     field_eval_content TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_list_group (
@@ -433,9 +433,9 @@ CREATE TABLE IF NOT EXISTS form_list_group (
     page_param         TEXT,
     page_return        TEXT,
     menu_type          TEXT,
-    fn_id              TEXT,
+    fn_id              VARCHAR(128) NOT NULL,
     default_flag       TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_list_query (
@@ -466,9 +466,9 @@ CREATE TABLE IF NOT EXISTS form_list_query (
     page_param         TEXT,
     page_return        TEXT,
     menu_type          TEXT,
-    fn_id              TEXT,
+    fn_id              VARCHAR(128) NOT NULL,
     fixed_flag         TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_list_setting (
@@ -510,11 +510,11 @@ CREATE TABLE IF NOT EXISTS form_list_sort (
     page_param         TEXT,
     page_return        TEXT,
     menu_type          TEXT,
-    fn_id              TEXT,
+    fn_id              VARCHAR(128) NOT NULL,
     sortup_flag        TEXT,
     sortdown_flag      TEXT,
     default_flag       TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_model_api (
@@ -535,9 +535,9 @@ CREATE TABLE IF NOT EXISTS form_model_api (
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_model_button (
-    form_id          VARCHAR(128) NOT NULL,
+    form_id          VARCHAR(128),
     fn_id            TEXT,
-    button_id        TEXT,
+    button_id        VARCHAR(128) NOT NULL,
     button_code      TEXT,
     button_name      TEXT,
     button_icon      TEXT,
@@ -557,7 +557,7 @@ CREATE TABLE IF NOT EXISTS form_model_button (
     button_category  TEXT,
     note_message     TEXT,
     win_title        TEXT,
-    PRIMARY KEY (form_id)
+    PRIMARY KEY (button_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_model_field (
@@ -677,7 +677,7 @@ CREATE TABLE IF NOT EXISTS form_model_refactor (
 
 CREATE TABLE IF NOT EXISTS form_model_subform (
     form_id          VARCHAR(128) NOT NULL,
-    subform_id       TEXT,
+    subform_id       VARCHAR(128) NOT NULL,
     subform_code     TEXT,
     subform_name     TEXT,
     subform_type     TEXT,
@@ -689,7 +689,7 @@ CREATE TABLE IF NOT EXISTS form_model_subform (
     create_time      TEXT,
     last_modify_user TEXT,
     last_modify_time TEXT,
-    PRIMARY KEY (form_id)
+    PRIMARY KEY (form_id, subform_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_model_validate (
@@ -810,13 +810,13 @@ CREATE TABLE IF NOT EXISTS form_upd_field (
     page_param         TEXT,
     page_return        TEXT,
     menu_type          TEXT,
-    fn_id              TEXT,
+    fn_id              VARCHAR(128) NOT NULL,
     field_must         TEXT,
     field_editable     TEXT,
     field_hidden_flag  TEXT,
     field_row_flag     TEXT,
     field_assist_flag  TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS form_view_field (
@@ -847,11 +847,11 @@ CREATE TABLE IF NOT EXISTS form_view_field (
     page_param         TEXT,
     page_return        TEXT,
     menu_type          TEXT,
-    fn_id              TEXT,
+    fn_id              VARCHAR(128) NOT NULL,
     field_hidden_flag  TEXT,
     field_row_flag     TEXT,
     field_assist_flag  TEXT,
-    PRIMARY KEY (form_field_id)
+    PRIMARY KEY (form_field_id, fn_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS hld_capacity_info (

@@ -79,7 +79,7 @@ public class FormSubformTabController extends
 	 * @param fnId
 	 * @return
 	 */
-	@RequestMapping(value = "/client/FormSubformStepService/deleteByFormId", method = RequestMethod.POST)
+	@RequestMapping(value = "/client/FormSubformTabService/deleteByFormId", method = RequestMethod.POST)
 	@ResponseBody
 	public int deleteByFormId(@RequestParam("formId") String formId,
 							  @RequestParam(value = "fnId", required = false) String fnId) {
