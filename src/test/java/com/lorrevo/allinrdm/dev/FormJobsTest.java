@@ -87,7 +87,9 @@ class FormJobsTest {
                 .forEach(f -> controls.put(f.get("javaPropertyName").asText(), f.get("fieldFcId").asText()));
         assertEquals(Map.of("userName", "FC001", "age", "FC002", "sex", "FC003"), controls);
         for (String[] setting : SETTINGS) {
-            call(post(setting[0]), Map.of("formId", formId, "fnId", "fn" + run, setting[1], setting[0] + run));
+            Map<String, String> row = new HashMap<>(Map.of("formId", formId, "fnId", "fn" + run));
+            row.putIfAbsent(setting[1], setting[0] + run);
+            call(post(setting[0]), row);
         }
         assertEquals(1, count("form_subform_item", formId));
         assertEquals(1, call(delete("/api/form/model/info"), Map.of("formId", formId)).get("rows").asInt());
@@ -99,6 +101,9 @@ class FormJobsTest {
     @Test
     void d21ToD31EverySettingIsFoundByItsKeyAndDeleted() throws Exception {
         for (String[] setting : SETTINGS) {
+            if (setting[0].endsWith("validate")) {
+                continue; // a new rule always takes a new id (d29)
+            }
             Map<String, Object> row = new HashMap<>(Map.of("formId", "f" + run, "fnId", "fn" + run));
             StringBuilder path = new StringBuilder(setting[0]);
             for (int i = 1; i < setting.length; i++) {
@@ -106,7 +111,7 @@ class FormJobsTest {
                 path.append('/').append(row.get(setting[i]));
             }
             call(post(setting[0]), row);
-            assertEquals("f" + run, call(get(path.toString()), null).at("/rows/formId").asText(), setting[0]);
+            assertEquals(row.get(setting[1]), call(get(path.toString()), null).at("/rows/" + setting[1]).asText(), setting[0]);
             assertEquals(1, call(delete(setting[0]), row).get("rows").asInt(), setting[0]);
         }
         call(post("/api/form/model/field"), Map.of("formId", "f" + run, "formFieldId", "ff" + run, "fieldId", "fi"));
@@ -133,7 +138,7 @@ class FormJobsTest {
         String formId = "v" + run;
         call(post("/api/form/model/validate"), Map.of("formId", formId, "fnId", "fn", "ruleId", "r1" + run, "ruleSort", 3));
         call(post("/api/form/model/validate"), Map.of("formId", formId, "fnId", "fn", "ruleId", "r2" + run, "ruleSort", 7));
-        assertEquals(7, call(get("/api/form/model/validate/sort").param("formId", formId).param("fnId", "fn"), null).get("rows").asInt());
+        assertEquals(8, call(get("/api/form/model/validate/sort").param("formId", formId).param("fnId", "fn"), null).get("rows").asInt());
         jdbc.update("INSERT INTO com_base_info (com_id, subs_id, com_feature_code) VALUES (?, 'S', 'order.item')", "c" + run);
         String form = call(post("/api/form/model/info"), Map.of("formCode", "P", "formType", "Single", "comId", "c" + run,
                 "subsId", "S")).get("rows").asText();
