@@ -121,14 +121,15 @@ class FormJobsTest {
     @Test
     void d22d23d25HideAndMustUpdateEachListedRow() throws Exception {
         String formId = "h" + run;
+        String fn = "fn" + run;
         for (String path : List.of("/api/form/add/field", "/api/form/upd/field")) {
-            call(post(path), Map.of("formId", formId, "fnId", "fn", "formFieldId", "a"));
-            call(post(path), Map.of("formId", formId, "fnId", "fn", "formFieldId", "b"));
-            assertEquals(2, call(post(path + "/must"), List.of(Map.of("formFieldId", "a", "fnId", "fn", "fieldMust", "Y"),
-                    Map.of("formFieldId", "b", "fnId", "fn", "fieldMust", "Y"))).get("rows").asInt());
-            assertEquals(1, call(post(path + "/hide"), List.of(Map.of("formFieldId", "a", "fnId", "fn", "fieldHiddenFlag", "Y"),
-                    Map.of("formFieldId", "none", "fnId", "fn", "fieldHiddenFlag", "Y"))).get("rows").asInt());
-            assertEquals("Y", call(get(path + "/a/fn"), null).at("/rows/fieldHiddenFlag").asText());
+            call(post(path), Map.of("formId", formId, "fnId", fn, "formFieldId", "a"));
+            call(post(path), Map.of("formId", formId, "fnId", fn, "formFieldId", "b"));
+            assertEquals(2, call(post(path + "/must"), List.of(Map.of("formFieldId", "a", "fnId", fn, "fieldMust", "Y"),
+                    Map.of("formFieldId", "b", "fnId", fn, "fieldMust", "Y"))).get("rows").asInt());
+            assertEquals(1, call(post(path + "/hide"), List.of(Map.of("formFieldId", "a", "fnId", fn, "fieldHiddenFlag", "Y"),
+                    Map.of("formFieldId", "none", "fnId", fn, "fieldHiddenFlag", "Y"))).get("rows").asInt());
+            assertEquals("Y", call(get(path + "/a/" + fn), null).at("/rows/fieldHiddenFlag").asText());
         }
         assertEquals(0, call(post("/api/form/view/field/hide"), List.of()).get("rows").asInt());
     }
