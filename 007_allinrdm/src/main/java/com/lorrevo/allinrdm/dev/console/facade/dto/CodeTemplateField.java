@@ -1,5 +1,6 @@
 package com.lorrevo.allinrdm.dev.console.facade.dto;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.lorrevo.allintpaas.sdk.sequence.facade.operation.dto.SeqModelInfoDTO;
 
 import java.util.List;
@@ -447,6 +448,7 @@ public class CodeTemplateField {
 	 * variable named "item". Call it only when hasSeq() is true; with seqInfo null, the first
 	 * getter call throws NullPointerException.
 	 */
+	@JsonIgnore
 	public String getSeqStatement() {
 		// Both branches always overwrite this, so the empty value is never returned.
 		String stat = "";
