@@ -66,6 +66,7 @@ class AppJobsTest {
         assertEquals(id, call(get("/api/app/model/info/external/" + id + "/" + app), null)
                 .at("/rows/AppModelInfoDO/appModelId").asText());
         assertEquals(0, call(get("/api/app/model/info/external/none/" + app), null).get("rows").size());
+        assertTrue(call(post("/api/app/model/info/external/" + app), Map.of("nodes", List.of())).get("rows").asBoolean());
         assertEquals(1, call(post("/client/AppModelInfoService/deleteByCond"), Map.of("appId", app)).asInt());
         assertEquals(0, call(post("/api/app/model/infos/" + app), null).get("total").asInt());
     }
