@@ -111,6 +111,17 @@ class FormFnJobsTest {
     }
 
     @Test
+    void d32AFailingTypeLeavesTheFormState() throws Exception {
+        formWithFunctions();
+        jdbc.update("INSERT INTO fn_type_info (fn_type1, fn_type2, fn_type2_name, fn_type_impl) VALUES (?, 'Print', 'Print', ?)",
+                "P" + run, "com.lorrevo.allinrdm.dev.console.application.service.task.DevPrintTaskImpl");
+        String formId = call(post("/api/form/model/info"), Map.of("formCode", "p", "formType", "Single", "appId", app)).get("rows").asText();
+        call(post("/api/form/model/info/initfn"), Map.of("formId", formId, "fnType1", "P" + run, "fnTypes", List.of("Print")));
+        assertEquals("CreatedForm", call(get("/api/form/model/info/" + formId), null).at("/rows/formState").asText());
+        assertEquals(1, count("SELECT COUNT(*) FROM fn_model_info WHERE form_id = ?", formId));
+    }
+
+    @Test
     void d33BatchMakesOneFormPerTableOfTheApp() throws Exception {
         formWithFunctions();
         jdbc.update("INSERT INTO model_table_info (object_id, object_code, object_name, object_type, app_id) VALUES (?, 'order_item', 'Order', 1201, ?)",
