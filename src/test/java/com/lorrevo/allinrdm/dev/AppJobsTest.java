@@ -32,7 +32,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * The dev module's app jobs D01-D06 (app models, model tree, menu resources, Excel menu import, logs) over HTTP.
+ * The dev module's app jobs D01-D08 (app models, model tree, menu resources, Excel menu import, logs) over HTTP.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -122,7 +122,7 @@ class AppJobsTest {
     }
 
     @Test
-    void d06LogsAreKeptAndDeletedByCondition() throws Exception {
+    void d06d07d08LogsAreKeptAndDeletedByCondition() throws Exception {
         String app = "L-" + run;
         call(post("/api/apps/dev/log"), Map.of("logRecordKey", "k1" + run, "appId", app, "logAction", "DELETE"));
         call(post("/api/apps/dev/log"), Map.of("logRecordKey", "k2" + run, "appId", app));
@@ -130,5 +130,10 @@ class AppJobsTest {
         assertEquals(2, call(post("/client/AppsDevLogService/deleteByCond"), Map.of("appId", app)).asInt());
         call(post("/api/apps/check/log"), Map.of("recordKeyId", "c" + run));
         assertTrue(call(get("/api/apps/check/log/c" + run), null).get("rows").isObject());
+        for (String[] log : new String[][] {{"page/dev/log", "logRecordKey"}, {"page/model/log", "logId"}, {"srv/model/log", "logId"}}) {
+            String key = log[0].replace('/', '-') + run;
+            call(post("/api/" + log[0]), Map.of(log[1], key));
+            assertEquals(key, call(get("/api/" + log[0] + "/" + key), null).at("/rows/" + log[1]).asText(), log[0]);
+        }
     }
 }
