@@ -143,6 +143,8 @@ class FormFnJobsTest {
                 "Repository.java", "ServiceImpl.java", "Service.java", "DTO.java", "Add.html", "Update.html", "List.html", "View.html")) {
             FileUtils.write(new File(form, "XXX" + name + ".vm"), "// ${codeData.className}", StandardCharsets.UTF_8);
         }
+        // no template repository: the templates above are used as they are
+        jdbc.update("REPLACE INTO paas_env_param (env_id, param_code, param_value) VALUES ('paas', 'git.sdtemplate.remote.path', '')");
         assertEquals("true", call(post("/api/form/model/info/generate"), Map.of("formId", formId, "appId", app)).get("rows").asText());
         File out = new File(projectPath + formId);
         assertEquals("// UserInfo\n", FileUtils.readFileToString(new File(out,

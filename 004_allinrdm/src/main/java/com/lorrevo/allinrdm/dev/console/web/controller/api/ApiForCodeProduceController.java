@@ -907,7 +907,7 @@ public class ApiForCodeProduceController  extends AbstractController {
             tableParam.setObjectType(ObjectType.Table.getIntCode());
         }
 
-        tableParam.setObjectCodes(Arrays.asList(ObjectType.Table.getCode()));
+        tableParam.setObjectTypes(Arrays.asList(ObjectType.Table.getCode()));
         List<ModelTableInfoDTO> tableList = modelTableInfoService.queryList(tableParam);
 
         if(CollectionUtils.isEmpty(tableList) && StringUtils.isNotBlank(refDbAppid)){
