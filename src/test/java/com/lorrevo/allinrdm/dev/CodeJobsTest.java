@@ -188,6 +188,12 @@ class CodeJobsTest {
             RevCommit head = git.log().call().iterator().next();
             assertEquals("auto code generate commit on id#" + id, head.getFullMessage());
         }
+        FileUtils.write(new File(codePath + id + "-remote", "NOTE.md"), "edited", StandardCharsets.UTF_8);
+        assertTrue(call(get("/api/code/produce/push/current").param("appId", app).param("codePath", id + "-remote")
+                .param("commitMsg", "edit " + run).header("userId", "u" + run), null).get("rows").asBoolean());
+        try (Git git = Git.open(remote)) {
+            assertEquals("edit " + run, git.log().call().iterator().next().getFullMessage());
+        }
     }
 
     @Test
