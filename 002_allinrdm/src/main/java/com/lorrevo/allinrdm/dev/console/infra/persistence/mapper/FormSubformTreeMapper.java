@@ -22,7 +22,7 @@ public interface FormSubformTreeMapper extends BaseMapper<FormSubformTreePO> {
      */
     @Delete("<script>" +
             "delete from form_subform_tree where form_id = #{formId}" +
-            "<if test='fnId != null'> AND fnId=#{fnId}</if>" +
+            "<if test='fnId != null'> AND fn_id=#{fnId}</if>" +
             "</script>")
     int deleteByFormId(@Param("formId") String formId,@Param("fnId")  String fnId);
 }
