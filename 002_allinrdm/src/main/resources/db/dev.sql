@@ -875,6 +875,12 @@ CREATE TABLE IF NOT EXISTS hld_capacity_info (
     create_time      TEXT,
     update_user      TEXT,
     update_time      TEXT,
+    capacity_1 DECIMAL(20,6),
+    capacity_2 DECIMAL(20,6),
+    capacity_3 DECIMAL(20,6),
+    capacity_4 DECIMAL(20,6),
+    capacity_5 DECIMAL(20,6),
+    capacity_6 DECIMAL(20,6),
     PRIMARY KEY (capacity_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -932,6 +938,8 @@ CREATE TABLE IF NOT EXISTS hld_datastd_info (
     unused_total INT,
     inner_total  INT,
     data_time    TEXT,
+    matched_ratio DECIMAL(20,6),
+    implement_ratio DECIMAL(20,6),
     PRIMARY KEY (subs_id)
 ) DEFAULT CHARSET = utf8mb4;
 
@@ -994,8 +1002,8 @@ CREATE TABLE IF NOT EXISTS isrv_eval_update (
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS isrv_sql_cond (
-    cond_not_empty      VARCHAR(128) NOT NULL,
-    cond_id             TEXT,
+    cond_not_empty      TEXT,
+    cond_id             VARCHAR(128) NOT NULL,
     srv_model_id        TEXT,
     table_field_id      TEXT,
     table_field_code    TEXT,
@@ -1008,16 +1016,16 @@ CREATE TABLE IF NOT EXISTS isrv_sql_cond (
     domain_field_name   TEXT,
     eval_content        TEXT,
     eval_desc           TEXT,
-    PRIMARY KEY (cond_not_empty)
+    PRIMARY KEY (cond_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS isrv_sql_info (
     sql_id        VARCHAR(128) NOT NULL,
-    srv_model_id  TEXT,
+    srv_model_id  VARCHAR(128) NOT NULL,
     sql_content   TEXT,
     single_result TEXT,
     page_size     INT,
-    PRIMARY KEY (sql_id)
+    PRIMARY KEY (sql_id, srv_model_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS job_base_info (
@@ -1166,9 +1174,9 @@ CREATE TABLE IF NOT EXISTS page_fc_info (
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS page_linked_info (
-    page_model_id       VARCHAR(128) NOT NULL,
-    param_id            TEXT,
-    page_linked_id      TEXT,
+    page_model_id       TEXT,
+    param_id            VARCHAR(128) NOT NULL,
+    page_linked_id      VARCHAR(128) NOT NULL,
     page_linked_name    TEXT,
     page_linked_type    TEXT,
     page_linked_abvid   TEXT,
@@ -1179,20 +1187,20 @@ CREATE TABLE IF NOT EXISTS page_linked_info (
     create_time         TEXT,
     last_update_user    TEXT,
     last_update_time    TEXT,
-    PRIMARY KEY (page_model_id)
+    PRIMARY KEY (param_id, page_linked_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS page_model_button (
     param_id     VARCHAR(128) NOT NULL,
-    button_code  TEXT,
+    button_code  VARCHAR(128) NOT NULL,
     button_name  TEXT,
     button_order INT,
-    PRIMARY KEY (param_id)
+    PRIMARY KEY (param_id, button_code)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS page_model_field (
     param_id            VARCHAR(128) NOT NULL,
-    field_id            TEXT,
+    field_id            VARCHAR(128) NOT NULL,
     field_code          TEXT,
     field_name          TEXT,
     field_desc          TEXT,
@@ -1214,7 +1222,7 @@ CREATE TABLE IF NOT EXISTS page_model_field (
     field_row_flag      TEXT,
     field_hidden_flag   TEXT,
     page_model_id       TEXT,
-    PRIMARY KEY (param_id)
+    PRIMARY KEY (param_id, field_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS page_model_info (
@@ -1317,7 +1325,7 @@ CREATE TABLE IF NOT EXISTS page_model_step (
 
 CREATE TABLE IF NOT EXISTS page_model_subpage (
     param_id           VARCHAR(128) NOT NULL,
-    subpage_model_id   TEXT,
+    subpage_model_id   VARCHAR(128) NOT NULL,
     subpage_model_code TEXT,
     subpage_model_name TEXT,
     order_value        INT,
@@ -1326,12 +1334,12 @@ CREATE TABLE IF NOT EXISTS page_model_subpage (
     last_modify_user   TEXT,
     last_modify_time   TEXT,
     page_model_id      TEXT,
-    PRIMARY KEY (param_id)
+    PRIMARY KEY (param_id, subpage_model_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS page_query_field (
     param_id        VARCHAR(128) NOT NULL,
-    field_id        TEXT,
+    field_id        VARCHAR(128) NOT NULL,
     field_code      TEXT,
     field_name      TEXT,
     field_type      TEXT,
@@ -1340,7 +1348,7 @@ CREATE TABLE IF NOT EXISTS page_query_field (
     field_option    TEXT,
     is_pk           TEXT,
     field_order     INT,
-    PRIMARY KEY (param_id)
+    PRIMARY KEY (param_id, field_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS page_resource (
@@ -1396,11 +1404,11 @@ CREATE TABLE IF NOT EXISTS page_template_param (
 
 CREATE TABLE IF NOT EXISTS project_share_info (
     app_id               VARCHAR(128) NOT NULL,
-    user_id              TEXT,
+    user_id              VARCHAR(128) NOT NULL,
     project_table_create TEXT,
     project_table_update TEXT,
     project_table_remove TEXT,
-    PRIMARY KEY (app_id)
+    PRIMARY KEY (app_id, user_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS project_tm_check (
@@ -1528,12 +1536,12 @@ CREATE TABLE IF NOT EXISTS qry_model_sort (
 
 CREATE TABLE IF NOT EXISTS qry_model_table (
     qry_id           VARCHAR(128) NOT NULL,
-    table_model_id   TEXT,
+    table_model_id   VARCHAR(128) NOT NULL,
     create_user      TEXT,
     create_time      TEXT,
     last_update_user TEXT,
     last_update_time TEXT,
-    PRIMARY KEY (qry_id)
+    PRIMARY KEY (qry_id, table_model_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS query_datasource (
@@ -1558,8 +1566,8 @@ CREATE TABLE IF NOT EXISTS query_datasource (
 
 CREATE TABLE IF NOT EXISTS query_ds_relation (
     ds_id          VARCHAR(128) NOT NULL,
-    table_model_id TEXT,
-    PRIMARY KEY (ds_id)
+    table_model_id VARCHAR(128) NOT NULL,
+    PRIMARY KEY (ds_id, table_model_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS rpt_model_item (
@@ -1595,16 +1603,16 @@ CREATE TABLE IF NOT EXISTS rpt_template_info (
 
 CREATE TABLE IF NOT EXISTS srv_error_mapping (
     app_id        VARCHAR(128) NOT NULL,
-    error_code    TEXT,
+    error_code    VARCHAR(128) NOT NULL,
     error_message TEXT,
     subs_id       TEXT,
     app_name      TEXT,
-    PRIMARY KEY (app_id)
+    PRIMARY KEY (app_id, error_code)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS srv_eval_func (
     target_record_keyid VARCHAR(128) NOT NULL,
-    func_field_id       TEXT,
+    func_field_id       VARCHAR(128) NOT NULL,
     func_field_code     TEXT,
     func_field_name     TEXT,
     field_eval_way      TEXT,
@@ -1616,7 +1624,7 @@ CREATE TABLE IF NOT EXISTS srv_eval_func (
     field_order         INT,
     func_model_id       TEXT,
     srv_model_id        TEXT,
-    PRIMARY KEY (target_record_keyid)
+    PRIMARY KEY (target_record_keyid, func_field_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS srv_field_flag (
@@ -1703,8 +1711,8 @@ CREATE TABLE IF NOT EXISTS srv_model_feature (
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS srv_model_info (
-    app_id              VARCHAR(128) NOT NULL,
-    srv_model_id        TEXT,
+    app_id              TEXT,
+    srv_model_id        VARCHAR(128) NOT NULL,
     srv_model_code      TEXT,
     srv_model_name      TEXT,
     srv_model_catalog   TEXT,
@@ -1733,7 +1741,7 @@ CREATE TABLE IF NOT EXISTS srv_model_info (
     srv_model_type_name TEXT,
     app_name            TEXT,
     subs_name           TEXT,
-    PRIMARY KEY (app_id)
+    PRIMARY KEY (srv_model_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS srv_model_inout (
