@@ -44,7 +44,7 @@ CREATE TABLE IF NOT EXISTS rpt_model_info (
   app_id VARCHAR(64) COMMENT 'app id',
   app_code VARCHAR(100) COMMENT 'app code',
   module_id VARCHAR(64) COMMENT 'module id',
-  model_stat VARCHAR(8) COMMENT 'model state',
+  model_stat VARCHAR(16) COMMENT 'model state',
   PRIMARY KEY (rpt_model_id)
 ) COMMENT 'report models';
 
