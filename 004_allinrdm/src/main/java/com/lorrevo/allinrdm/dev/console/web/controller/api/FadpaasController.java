@@ -460,7 +460,7 @@ public class FadpaasController extends AbstractController {
                     // returned flags say whether each extra file was written, and only the A99YFP
                     // URL carries them.
                     boolean jsFlag = renderOtherTemplate(modelInfo.getPageModelCode(),replaceSuffix(file.getFileName()), ".js", appTemplatePath, root, targetPath, packagePath, targetDir);
-                    boolean cssFlag = renderOtherTemplate(modelInfo.getPageModelCode(),replaceSuffix(file.getFileName()), ".ccs", appTemplatePath, root, targetPath, packagePath, targetDir);
+                    boolean cssFlag = renderOtherTemplate(modelInfo.getPageModelCode(),replaceSuffix(file.getFileName()), ".css", appTemplatePath, root, targetPath, packagePath, targetDir);
 
                     String hostUrl = previewNginxHost;
                     // Template ids not listed here get the bare preview host as the URL.

@@ -218,7 +218,7 @@ public class PageDynamicController extends AbstractController {
                             String html = FreemarkerUtil.produceStringByTemplate(localAppTemplatePath, templateName, root);
                             // 生成js
                             String js = this.renderOtherTemplate(modelInfo.getPageModelCode(), replaceSuffix(file.getFileName()), ".js", localAppTemplatePath, root);
-                            String css = this.renderOtherTemplate(modelInfo.getPageModelCode(), replaceSuffix(file.getFileName()), ".ccs", localAppTemplatePath, root);
+                            String css = this.renderOtherTemplate(modelInfo.getPageModelCode(), replaceSuffix(file.getFileName()), ".css", localAppTemplatePath, root);
                             Map<String, Object> dynamicData = new HashMap<>();
                             // The host prefix and the app template id are joined with no
                             // separator, so the configured host must end with whatever separator
@@ -624,7 +624,7 @@ public class PageDynamicController extends AbstractController {
                         // Subpages only report whether companion js and css templates exist; they
                         // are not rendered here.
                         boolean jsFlag = this.checkOtherTemplate(modelInfo.getPageModelCode(), replaceSuffix(file.getFileName()), ".js", localAppTemplatePath);
-                        boolean cssFlag = this.checkOtherTemplate(modelInfo.getPageModelCode(), replaceSuffix(file.getFileName()), ".ccs", localAppTemplatePath);
+                        boolean cssFlag = this.checkOtherTemplate(modelInfo.getPageModelCode(), replaceSuffix(file.getFileName()), ".css", localAppTemplatePath);
                         root.put("jsFlag", jsFlag);
                         root.put("cssFlag", cssFlag);
 
