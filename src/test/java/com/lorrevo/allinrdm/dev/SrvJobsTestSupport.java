@@ -53,6 +53,10 @@ abstract class SrvJobsTestSupport {
         return out.isEmpty() ? json.nullNode() : json.readTree(out);
     }
 
+    protected String text(MockHttpServletRequestBuilder request) throws Exception {
+        return mvc.perform(request.accept("text/plain;charset=UTF-8")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+    }
+
     protected JsonNode rows(MockHttpServletRequestBuilder request, Object body) throws Exception {
         JsonNode out = call(request, body);
         assertTrue(out.path("success").asBoolean(), out.toString());

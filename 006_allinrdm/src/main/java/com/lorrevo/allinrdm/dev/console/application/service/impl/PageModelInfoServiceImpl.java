@@ -634,7 +634,7 @@ public class  PageModelInfoServiceImpl extends BaseServiceImpl<PageModelInfoDTO,
         pageModel.setPageTemplateCode(appInfo.getAppTemplateId() + types);
         PageTemplateInfoDO templateParam = new PageTemplateInfoDO();
         templateParam.setPageTemplateCode(pageModel.getPageTemplateCode());
-        templateParam.setAppTemplateId(pageModel.getPageTemplateCode());
+        templateParam.setAppTemplateId(appInfo.getAppTemplateId());
         List<PageTemplateInfoDO> templateList = pageTemplateInfoRepository.queryListByPage(templateParam);
         PageTemplateInfoDO template = CollectionUtils.isNotEmpty(templateList) ? templateList.get(0) : null;
         if(template!=null){
@@ -678,7 +678,7 @@ public class  PageModelInfoServiceImpl extends BaseServiceImpl<PageModelInfoDTO,
             }
             pageModel.setCoverFlag(coverFlag);
             pageModel.setFnId(fnId);
-            insert(pageModel);
+            batchInsert(Arrays.asList(pageModel));
         } else {
             throw new RuntimeException("未找到对应页面模型模板");
         }
