@@ -58,7 +58,7 @@ class OsrvJobsTest extends SrvJobsTestSupport {
             assertEquals(2, rows(post("/api/osrv/eval/isrv/cp").param("srvModelId", "OS-" + run).param("tableRowId", "OR-" + run)
                     .param("rowOpTargetId", "OX-" + run).param("tableModelId", table), null).asInt());
         }
-        JsonNode evals = rows(post("/api/osrv/eval/isrvs/notpage"), Map.of("tableRowId", "OR-" + run));
+        JsonNode evals = list("/api/osrv/eval/isrvs/notpage", "tableRowId", "OR-" + run);
         assertEquals(2, evals.size());
         assertEquals("orders", evals.get(0).get("isrvModelCode").asText());
         crud("/api/osrv/eval/var", new String[]{"recordKeyid"},

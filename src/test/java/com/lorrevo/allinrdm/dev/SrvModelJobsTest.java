@@ -103,4 +103,20 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
         // two services, and the three input/output rows of the component
         assertEquals(5, call(post("/client/SrvModelInfoService/deleteAllAppData"), Map.of("appId", app)).asInt());
     }
+
+    @Test
+    void d52BatchCreationRunsInTheBackgroundAndItsResultIsReadOnce() throws Exception {
+        String app = app("SB");
+        assertEquals("N", call(get("/api/srv/model/info/init/b/create/result").param("appId", app), null).get("message").asText());
+        assertEquals(0, rows(get("/api/srv/model/info/init/b/create").param("appId", app).param("coverFlag", "false")
+                .param("srvModelType", "A"), null).asInt());
+        JsonNode result = call(get("/api/srv/model/info/init/b/create/result").param("appId", app), null);
+        for (int i = 0; i < 100 && "R".equals(result.get("message").asText()); i++) {
+            Thread.sleep(100);
+            result = call(get("/api/srv/model/info/init/b/create/result").param("appId", app), null);
+        }
+        assertEquals("D", result.get("message").asText());
+        assertEquals(0, result.get("rows").asInt());
+        assertEquals("N", call(get("/api/srv/model/info/init/b/create/result").param("appId", app), null).get("message").asText());
+    }
 }
