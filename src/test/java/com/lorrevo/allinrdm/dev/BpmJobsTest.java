@@ -1,18 +1,14 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D75 BPM process models and nodes, and the BPM part of D86 (model check).
- */
+/** D75 BPM process models and nodes, and the BPM part of D86 (model check). */
 class BpmJobsTest extends SrvJobsTestSupport {
 
     @Test

@@ -1,8 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -10,9 +9,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D74 mobile cards and the card part of D86 (SQL check of a card).
- */
+/** D74 mobile cards and the card part of D86 (SQL check of a card). */
 class CardJobsTest extends SrvJobsTestSupport {
 
     @Test

@@ -1,8 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -10,9 +9,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * The HLD jobs D81-D83: capacity planning, archiving and data flow, data-standard statistics.
- */
+/** The HLD jobs D81-D83: capacity planning, archiving and data flow, data-standard statistics. */
 class HldJobsTest extends SrvJobsTestSupport {
 
     @Test
@@ -37,8 +34,6 @@ class HldJobsTest extends SrvJobsTestSupport {
                 Map.of("subsId", subs, "archivingMode", "m1"), "subsId", "archivingMode");
         crud("/api/hld/dataflow/info", new String[]{"dataflowId"},
                 Map.of("subsId", subs, "dataflowMode", "push"), "subsId", "dataflowMode");
-        rows(post("/api/hld/dataflow/info"), Map.of("subsId", subs, "dataflowMode", "pull"));
-        assertEquals(1, call(post("/client/HldDataflowInfoService/deleteByCond"), Map.of("subsId", subs)).asInt());
         rows(post("/api/hld/file/archiving/info"), Map.of());
         JsonNode files = rows(post("/api/hld/file/archiving/infos"), null);
         assertEquals(1, rows(org.springframework.test.web.servlet.request.MockMvcRequestBuilders

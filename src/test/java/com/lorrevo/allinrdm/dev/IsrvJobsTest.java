@@ -1,18 +1,13 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D58 SQL-based service design: SQL, conditions, insert/update/output evaluation, and the io flags
- * that add or remove condition and update rows.
- */
+/** D58 SQL-based service design, and the io flags that add or remove condition rows. */
 class IsrvJobsTest extends SrvJobsTestSupport {
 
     @Test

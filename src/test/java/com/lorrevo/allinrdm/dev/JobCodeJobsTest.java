@@ -1,8 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.lorrevo.allinrdm.dev.console.application.service.utils.SdEnvUtil;
 
@@ -14,9 +13,7 @@ import java.util.Map;
 import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.Test;
 
-/**
- * D80: a batch job's mapper XML and service class generated from the job templates.
- */
+/** D80: a batch job's mapper XML and service class generated from the job templates. */
 class JobCodeJobsTest extends SrvJobsTestSupport {
 
     @Test

@@ -1,16 +1,13 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D79 batch jobs and their SQL.
- */
+/** D79 batch jobs and their SQL. */
 class JobJobsTest extends SrvJobsTestSupport {
 
     @Test

@@ -1,10 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -13,10 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D59 orchestrated service design (save and load the arrangement, row order, cascading delete) and
- * D60 assignments copied from a called table's fields.
- */
+/** D59 orchestrated service design and D60 assignments copied from a called table. */
 class OsrvJobsTest extends SrvJobsTestSupport {
 
     @Test

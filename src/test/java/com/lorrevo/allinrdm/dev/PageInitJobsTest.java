@@ -1,8 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -12,9 +11,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D45: page models initialised from a source app's table model, and a standalone page model.
- */
+/** D45: page models initialised from a source app's table model, and a standalone page model. */
 class PageInitJobsTest extends SrvJobsTestSupport {
 
     @Test

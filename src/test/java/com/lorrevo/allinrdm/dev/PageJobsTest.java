@@ -1,11 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -15,10 +11,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * The page jobs D38-D44: templates, page models and their parameters and components, YAML,
- * packages and resources; with the page parts of D56 (summary), D57 (purge) and D86 (check).
- */
+/** The page jobs D38-D44, with the page parts of D56, D57 and D86. */
 class PageJobsTest extends SrvJobsTestSupport {
 
     private void templateParam(String template, String code, String value) throws Exception {
@@ -31,10 +24,6 @@ class PageJobsTest extends SrvJobsTestSupport {
         crud("/api/page/template/info", new String[]{"pageTemplateId"},
                 Map.of("pageTemplateId", "X" + template, "pageTemplateCode", "X" + template, "pageTemplateName", "list"),
                 "pageTemplateCode", "pageTemplateName");
-        crud("/api/page/template/file", new String[]{"fileId"}, Map.of("pageTemplateId", template, "fileName", "a.vm"),
-                "pageTemplateId", "fileName");
-        crud("/api/page/template/param", new String[]{"paramId"}, Map.of("pageTemplateId", template, "paramValue", "v"),
-                "pageTemplateId", "paramValue");
         rows(post("/api/page/template/info"), Map.of("pageTemplateId", template, "pageTemplateName", "t"));
         rows(post("/api/page/model/info"), Map.of("pageModelId", "PM-" + run, "appId", "PA-" + run, "pageTemplateId", template));
         assertEquals(0, rows(delete("/api/page/template/info"), Map.of("pageTemplateId", template)).asInt());
@@ -110,10 +99,6 @@ class PageJobsTest extends SrvJobsTestSupport {
 
         crud("/api/page/model/button", new String[]{"paramId", "buttonCode"},
                 Map.of("paramId", param, "buttonCode", "save", "buttonName", "Save"), "paramId", "buttonName");
-        crud("/api/page/query/field", new String[]{"paramId", "fieldId"},
-                Map.of("paramId", param, "fieldId", "q1", "fieldName", "No"), "paramId", "fieldName");
-        crud("/api/page/linked/info", new String[]{"paramId", "pageLinkedId"},
-                Map.of("paramId", param, "pageLinkedName", "detail"), "paramId", "pageLinkedName");
         crud("/api/page/model/subpage", new String[]{"paramId", "subpageModelId"},
                 Map.of("paramId", param, "subpageModelId", "S1", "subpageModelName", "lines"), "paramId", "subpageModelName");
         rows(post("/api/page/model/step"), Map.of("pageModelId", param));

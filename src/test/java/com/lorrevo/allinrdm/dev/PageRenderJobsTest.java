@@ -1,9 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -14,9 +12,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Value;
 
-/**
- * D47: a page model rendered to HTML from its template files, with the companion JS and CSS.
- */
+/** D47: a page model rendered to HTML from its template files, with the companion JS and CSS. */
 class PageRenderJobsTest extends SrvJobsTestSupport {
 
     @Value("${code.template.path}")

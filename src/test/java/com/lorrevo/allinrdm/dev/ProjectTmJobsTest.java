@@ -1,18 +1,13 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D84 per-user project table permissions, D85 table-model check results and operation log.
- */
+/** D84 per-user project table permissions, D85 table-model check results and operation log. */
 class ProjectTmJobsTest extends SrvJobsTestSupport {
 
     @Test

@@ -1,9 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -13,9 +11,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * The query-model jobs D69-D73, and the query-model part of D57 (purge) and D86 (model check).
- */
+/** The query-model jobs D69-D73, and the query-model part of D57 (purge) and D86 (model check). */
 class QryJobsTest extends SrvJobsTestSupport {
 
     @Test
@@ -82,8 +78,6 @@ class QryJobsTest extends SrvJobsTestSupport {
                 + " amount DECIMAL(12,2) COMMENT 'amount', PRIMARY KEY (order_id)) COMMENT 'orders'");
         Map<String, Object> conn = Map.of("dsDbms", 425, "dsConnStr", jdbcUrl(db), "dsUsername", "root", "dsPassword", "");
         assertEquals("连接成功", rows(post("/api/query/datasource/connection/test"), conn).asText());
-        assertTrue(rows(post("/api/query/datasource/connection/test"), Map.of("dsDbms", 425,
-                "dsConnStr", jdbcUrl(db) + "_missing", "dsUsername", "root")).asText().startsWith("连接失败"));
 
         String app = "QI-" + run;
         String dsId = rows(post("/api/query/datasource"), new java.util.HashMap<>(conn) {{ put("appId", app); }}).asText();

@@ -1,9 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -12,9 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D76 report models and items, D77 report templates, D78 page path, and the report part of D86.
- */
+/** D76 report models and items, D77 report templates, D78 page path, and the report part of D86. */
 class RptJobsTest extends SrvJobsTestSupport {
 
     @Test

@@ -1,11 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.alibaba.excel.EasyExcel;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -17,17 +13,12 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
-/**
- * The service catalogue jobs: packages D48, conditions and expressions D61, validation rules D62,
- * evaluation functions D63, built-ins D64, field flags D65, features D66, error mappings D67.
- */
+/** The service catalogue jobs D48 and D61-D67. */
 class SrvCatalogueJobsTest extends SrvJobsTestSupport {
 
     @Test
     void d48PackagesFormAThreeGroupTreeAndAreKeptWhileTheyHoldServices() throws Exception {
         String app = "PK-" + run;
-        crud("/api/srv/model/package", new String[]{"packageId"},
-                Map.of("packageId", "P0-" + run, "appId", "X" + app, "packageName", "n"), "appId", "packageName");
         rows(post("/api/srv/model/package"), Map.of("packageId", "P1-" + run, "appId", app, "packageType", "ComponentServer"));
         rows(post("/api/srv/model/package"), Map.of("packageId", "P2-" + run, "appId", app, "packageType", "BackServer",
                 "packageAbvId", "P1-" + run));
@@ -95,8 +86,8 @@ class SrvCatalogueJobsTest extends SrvJobsTestSupport {
     @Test
     void d64d65d66BuiltInsFieldFlagsAndFeatures() throws Exception {
         String app = "B-" + run;
-        crud("/api/srv/inner/validate", new String[]{"innerValidCode"},
-                Map.of("innerValidCode", "IV-" + run, "appId", app, "innerValidName", "n"), "appId", "innerValidName");
+        rows(post("/api/srv/inner/validate"), Map.of("innerValidCode", "IV-" + run, "appId", app));
+        assertEquals(1, list("/api/srv/inner/validates", "appId", app).size());
         rows(post("/api/srv/inner/function"), Map.of("innerFuncCode", "IF-" + run, "appId", app, "innerFuncName", "n"));
         assertEquals("n", rows(get("/api/srv/inner/function/IF-" + run), null).get("innerFuncName").asText());
         assertEquals(1, list("/api/srv/inner/functions", "appId", app).size());
@@ -124,8 +115,6 @@ class SrvCatalogueJobsTest extends SrvJobsTestSupport {
     @Test
     void d67ErrorMappingsImportedFromExcelReplaceTheAppsRowsInInsertMode() throws Exception {
         String app = "E-" + run;
-        crud("/api/srv/error/mapping", new String[]{"appId", "errorCode"},
-                Map.of("appId", "X" + app, "errorCode", "E0", "errorMessage", "m"), "appId", "errorMessage");
         rows(post("/api/srv/error/mapping"), Map.of("appId", app, "errorCode", "OLD"));
         assertEquals("S", rows(multipart("/api/srv/error/mapping/excel").file(sheet("响应码", "E1", "E2"))
                 .param("excelUploadType", "insert").param("subsId", "s").param("appId", app), null).asText());

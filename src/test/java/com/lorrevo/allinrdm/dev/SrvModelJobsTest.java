@@ -1,11 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -14,10 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * Service model design D49, inputs/outputs D50, middle variables D53, isolated data D55, the app
- * summary D56, purge D57 and the service check of D86.
- */
+/** Service model jobs D49, D50, D52, D53, D55-D57 and the service part of D86. */
 class SrvModelJobsTest extends SrvJobsTestSupport {
 
     private String app(String prefix) {

@@ -1,10 +1,7 @@
 package com.lorrevo.allinrdm.dev;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.sun.net.httpserver.HttpServer;
@@ -16,9 +13,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * D68: every test case of an app is posted to the app's test server and marked by the answer.
- */
+/** D68: every test case of an app is posted to the app's test server and marked by the answer. */
 class SrvTestCaseJobsTest extends SrvJobsTestSupport {
 
     @Test
