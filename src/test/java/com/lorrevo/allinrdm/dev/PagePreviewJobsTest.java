@@ -37,8 +37,6 @@ class PagePreviewJobsTest extends SrvJobsTestSupport {
             git.add().addFilepattern(".").call();
             git.commit().setMessage("templates").setAuthor("t", "t@localhost").setCommitter("t", "t@localhost").call();
         }
-        jdbc.update("INSERT IGNORE INTO paas_env_param (env_id, param_code, param_value) VALUES ('paas', 'git.dev.template.store.username', 'u'),"
-                + " ('paas', 'git.dev.template.store.password', 'p')");
         jdbc.update("REPLACE INTO paas_env_param (env_id, param_code, param_value) VALUES ('paas', 'git.sdtemplate.remote.path', ?),"
                 + " ('paas', 'git.sdtemplate.branch.name', 'main')", repo.toURI().toString().replaceAll("/$", ""));
         try {
