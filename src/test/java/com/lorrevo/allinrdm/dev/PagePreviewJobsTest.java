@@ -53,6 +53,8 @@ class PagePreviewJobsTest extends SrvJobsTestSupport {
             jdbc.update("INSERT INTO paas_apps_info (app_id, app_code, app_template_id) VALUES (?, ?, 'A99YFP')", "VA-" + run, "v" + run);
             rows(post("/api/page/model/info"), Map.of("pageModelId", "VM-" + run, "appId", "VA-" + run,
                     "pageModelCode", "orders.html", "pageModelName", "Orders", "pageTemplateId", "VT-" + run));
+            assertTrue(text(get("/api/page/model/info/view").param("pageModelId", "VM-" + run).param("demoFlag", "true"))
+                    .contains(Base64.getEncoder().encodeToString(image)));
             String url = rows(get("/api/page/model/info/view/url").param("pageModelId", "VM-" + run), null).asText();
             assertTrue(url.endsWith("/A99YFP#!preview?path=##pages##v" + run + "####orders&jsFlag=true&cssFlag=true"), url);
             File page = new File(previewRoot, "A99YFP/pages/v" + run + "/orders.html");
