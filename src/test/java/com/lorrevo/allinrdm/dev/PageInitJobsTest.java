@@ -29,9 +29,8 @@ class PageInitJobsTest extends SrvJobsTestSupport {
                     "appTemplateId", tpl, "pageTemplateName", type + "模板"));
         }
 
-        assertEquals("初始化成功", text(get("/client/PageModelInfoService/initPageModelFromApp").param("userId", "u")
-                .param("subsId", "s").param("appId", app).param("srcAppId", app).param("coverFlag", "false")
-                .param("tableModelId", "IT-" + run).param("types", "101,102").param("async", "false")));
+        assertEquals("初始化成功", rows(get("/api/page/model/info/init").param("subsId", "s").param("appId", app)
+                .param("srcAppId", app).param("coverFlag", "false").param("tableModelId", "IT-" + run).param("types", "101,102"), null).asText());
         JsonNode pages = list("/api/page/model/infos", "appId", app);
         Set<String> codes = new HashSet<>();
         pages.forEach(p -> codes.add(p.get("pageModelCode").asText() + "@" + p.get("pageTemplateId").asText()));
