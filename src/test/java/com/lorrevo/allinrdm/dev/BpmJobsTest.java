@@ -23,7 +23,6 @@ class BpmJobsTest extends SrvJobsTestSupport {
         assertEquals(2, list("/api/bpm/model/nodes", "bpmModelId", model).size());
         assertEquals("n1" + run, rows(get("/api/bpm/model/node/n2" + run), null).get("sourceNodeId").asText());
 
-        // D86: checking the model only marks it validated
         assertEquals("Validated", rows(post("/api/bpm/model/info/validate"), Map.of("bpmModelId", model)).get("modelStat").asText());
         assertEquals("Validated", rows(get("/api/bpm/model/info/" + model), null).get("modelStat").asText());
         assertEquals(1, rows(delete("/api/bpm/model/info"), Map.of("bpmModelId", model)).asInt());

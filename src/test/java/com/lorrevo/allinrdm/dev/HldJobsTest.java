@@ -58,7 +58,6 @@ class HldJobsTest extends SrvJobsTestSupport {
         assertEquals(1, stat.get("cannotFind").asInt());
         assertEquals(0.833333, stat.get("matchedRatio").asDouble());
         assertEquals(0.8, stat.get("implementRatio").asDouble());
-        // a subsystem without fields divides by zero
         assertEquals("数据落标统计异常", rows(get("/api/hld/datastd/info/statistic").param("subsId", "none-" + run), null).asText());
         assertEquals(1, call(post("/client/HldDatastdInfoService/deleteByCond"), Map.of("subsId", subs)).asInt());
     }

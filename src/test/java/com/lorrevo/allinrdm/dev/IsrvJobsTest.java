@@ -41,7 +41,6 @@ class IsrvJobsTest extends SrvJobsTestSupport {
         rows(get("/api/isrv/eval/update/ioflag").param("fieldId", "IA-" + run).param("srvModelId", update)
                 .param("ioType", "I").param("ioFlag", "1"), null);
         assertEquals(1, list("/api/isrv/eval/updates", "srvModelId", update).size());
-        // a query service takes no update rows
         rows(get("/api/isrv/eval/update/ioflag").param("fieldId", "IA-" + run).param("srvModelId", query)
                 .param("ioType", "I").param("ioFlag", "1"), null);
         assertEquals(0, list("/api/isrv/eval/updates", "srvModelId", query).size());

@@ -34,7 +34,6 @@ class OsrvJobsTest extends SrvJobsTestSupport {
         assertEquals("排序失败", rows(get("/api/osrv/arrange/table/order/up").param("firstId", "R1-" + run)
                 .param("secondId", "none"), null).asText());
 
-        // a new root section without an order comes after the highest one
         rows(post("/api/osrv/arrange/section"), Map.of("sectionId", "S2-" + run, "srvModelId", srv));
         assertEquals(2, rows(get("/api/osrv/arrange/section/S2-" + run), null).get("sectionOrder").asInt());
 

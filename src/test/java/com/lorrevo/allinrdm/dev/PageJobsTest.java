@@ -60,7 +60,6 @@ class PageJobsTest extends SrvJobsTestSupport {
         assertEquals(1, params.size());
         assertEquals("grid", params.get(0).get("paramValue").asText());
 
-        // D56: the summary counts the app's page models; D86: a check marks the model validated
         assertEquals(2, rows(post("/api/page/model/infos/summary").param("appId", app), null).get(0).get("total").asInt());
         assertEquals("Validated", rows(post("/api/page/model/info/validate"), Map.of("pageModelId", id)).get("modelStat").asText());
         assertEquals(2, rows(post("/api/page/model/info/validate/list"), Map.of("appId", app)).asInt());
@@ -131,7 +130,6 @@ class PageJobsTest extends SrvJobsTestSupport {
         rows(post("/api/page/model/info"), Map.of("pageModelId", "R2-" + run, "appId", app));
         assertEquals(2, call(post("/client/PageModelInfoService/appIdReset").param("appId", app).param("newAppId", "N" + app), null).asInt());
         assertEquals(0, list("/api/page/model/infos", "appId", app).size());
-        // the two page models and the parameter copied from the template
         assertEquals(3, call(post("/client/PageModelInfoService/deleteByAppId").param("appId", "N" + app), null).asInt());
         assertEquals(0, list("/api/page/model/params", "pageModelId", "R1-" + run).size());
     }

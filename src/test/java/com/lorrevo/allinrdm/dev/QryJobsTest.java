@@ -81,7 +81,6 @@ class QryJobsTest extends SrvJobsTestSupport {
 
         String app = "QI-" + run;
         String dsId = rows(post("/api/query/datasource"), new java.util.HashMap<>(conn) {{ put("appId", app); }}).asText();
-        // one table, its primary-key index and two fields
         assertEquals(4, rows(post("/api/query/datasource/import"), Map.of("dsId", dsId, "appId", app)).asInt());
         assertEquals("orders", jdbc.queryForObject("SELECT object_name FROM model_table_info WHERE app_id = ? AND object_code = 'ds_order'", String.class, app));
         assertEquals("Y", jdbc.queryForObject("SELECT f.is_pk FROM model_table_field f JOIN model_table_info t ON t.object_id = f.object_id"

@@ -4,13 +4,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Service model jobs D49, D50, D52, D53, D55-D57 and the service part of D86. */
+/** Service model jobs D49, D50, D52, D53, D55-D57, D68 and the service part of D86. */
 class SrvModelJobsTest extends SrvJobsTestSupport {
 
     private String app(String prefix) {
@@ -37,14 +41,12 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
                 Integer.class, app));
         assertEquals(3, rows(post("/api/osrv/arrange/vars/without/page"), Map.of("srvModelId", id)).size());
 
-        // D50: the fields of all input tables
         String input = jdbc.queryForObject("SELECT object_id FROM model_table_info WHERE app_id = ? AND object_code = 'OrderHandleInput'",
                 String.class, app);
         jdbc.update("INSERT INTO model_table_field (field_id, object_id, field_code) VALUES (?, ?, 'no')", "SF-" + run, input);
         assertEquals("no", rows(get("/api/srv/model/inout/fields").param("srvModelId", id), null)
                 .at("/fields/" + input + "/0/fieldCode").asText());
 
-        // D49: order swap and open flags
         String second = component(app, "pay", "OC");
         assertEquals("排序成功", rows(get("/api/srv/model/info/order/up").param("firstId", id).param("secondId", second), null).asText());
         assertEquals(2, rows(get("/api/srv/model/info/" + id), null).get("orderValue").asInt());
@@ -52,7 +54,6 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
                 Map.of("srvModelId", second, "srvModelOpen", "N"))).asInt());
         assertEquals("Y", rows(get("/api/srv/model/info/" + id), null).get("srvModelOpen").asText());
 
-        // D86: the service check marks it validated
         assertEquals("Validated", rows(post("/api/srv/model/info/validate"), Map.of("srvModelId", id)).get("modelStat").asText());
 
         assertEquals(1, rows(delete("/api/srv/model/info"), Map.of("srvModelId", id, "srvModelCatalog", "ComponentServer")).asInt());
@@ -93,7 +94,6 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
         int cleaned = rows(delete("/api/srv/model/info/isolate/clean"), Map.of("appId", app)).asInt();
         assertTrue(cleaned >= 1, "cleaned " + cleaned);
         assertEquals(0, rows(post("/api/srv/model/info/isolates").param("appId", app), null).size());
-        // two services, and the three input/output rows of the component
         assertEquals(5, call(post("/client/SrvModelInfoService/deleteAllAppData"), Map.of("appId", app)).asInt());
     }
 
@@ -111,5 +111,37 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
         assertEquals("D", result.get("message").asText());
         assertEquals(0, result.get("rows").asInt());
         assertEquals("N", call(get("/api/srv/model/info/init/b/create/result").param("appId", app), null).get("message").asText());
+    }
+
+    @Test
+    void d68CasesRunAgainstTheTestServerAndAreMarkedByItsAnswer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/test", exchange -> {
+            String in = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] out = (in.contains("bad") ? "{\"exceptionMessage\":\"boom\"}" : "{\"code\":\"0\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(out);
+            }
+        });
+        server.start();
+        try {
+            String app = "TA-" + run;
+            jdbc.update("INSERT INTO paas_ecs_info (ecs_id, ecs_test_url) VALUES (?, ?)", "E-" + run,
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/test");
+            rows(post("/api/srv/test/case"), Map.of("appId", app, "srvCaseName", "good", "srvCaseInput", "{\"a\":\"ok\"}"));
+            rows(post("/api/srv/test/case"), Map.of("appId", app, "srvCaseName", "bad", "srvCaseInput", "{\"a\":\"bad\"}"));
+            assertEquals(2, list("/api/srv/test/cases/appid", "appId", app).size());
+            assertEquals(2, rows(put("/api/srv/test/cases/batch/test/all/E-" + run), Map.of("appId", app)).asInt());
+            for (JsonNode c : list("/api/srv/test/cases/appid/page", "appId", app)) {
+                JsonNode saved = rows(get("/api/srv/test/case/" + c.get("srvCaseId").asText()), null);
+                boolean good = saved.get("srvCaseName").asText().equals("good");
+                assertEquals(good ? "Y" : "N", saved.get("srvTestFlag").asText());
+                assertTrue(saved.get("srvCaseOutput").asText().contains(good ? "\"code\"" : "boom"));
+            }
+        } finally {
+            server.stop(0);
+        }
     }
 }
