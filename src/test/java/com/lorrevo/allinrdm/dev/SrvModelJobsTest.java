@@ -91,9 +91,10 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
         assertEquals(1, summary.get("tbNum").asInt());
         assertEquals(3, summary.get("tbDataNum").asInt());
 
-        int cleaned = rows(delete("/api/srv/model/info/isolate/clean"), Map.of("appId", app)).asInt();
-        assertTrue(cleaned >= 1, "cleaned " + cleaned);
-        assertEquals(0, rows(post("/api/srv/model/info/isolates").param("appId", app), null).size());
+        assertEquals(2, rows(delete("/api/srv/model/info/isolate/clean"), Map.of("appId", app)).asInt());
+        assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM model_table_info WHERE object_id = ?", Integer.class, "T-" + run));
+        isolates = rows(post("/api/srv/model/info/isolates").param("appId", app), null);
+        assertEquals("I2-" + run, isolates.get(0).get("srvModelId").asText());
         assertEquals(5, call(post("/client/SrvModelInfoService/deleteAllAppData"), Map.of("appId", app)).asInt());
     }
 
