@@ -1633,7 +1633,7 @@ CREATE TABLE IF NOT EXISTS srv_field_flag (
     srv_model_catalog TEXT,
     srv_model_type    TEXT,
     field_flag        TEXT,
-    PRIMARY KEY (field_id)
+    KEY (field_id)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS srv_inner_function (

@@ -58,9 +58,10 @@ class QryJobsTest extends SrvJobsTestSupport {
         String dsId = rows(post("/api/query/datasource"), Map.of("appId", app, "dsName", "main")).asText();
         rows(post("/api/query/ds/relation"), Map.of("dsId", dsId, "tableModelId", "T1"));
         assertEquals(dsId, rows(get("/api/query/ds/relation/" + dsId + "/T1"), null).get("dsId").asText());
+        jdbc.update("INSERT INTO model_table_info (object_id, app_id, ds_id) VALUES (?, ?, ?)", "QT-" + run, app, dsId);
         JsonNode out = rows(post("/api/query/datasources/tables"), Map.of("appId", app));
         assertEquals(dsId, out.at("/ds/0/dsId").asText());
-        assertTrue(out.get("table").has(dsId));
+        assertEquals("QT-" + run, out.at("/table/" + dsId + "/0/objectId").asText());
     }
 
     private String jdbcUrl(String database) throws Exception {

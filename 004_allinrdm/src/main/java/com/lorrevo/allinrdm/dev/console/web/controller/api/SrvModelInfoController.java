@@ -865,7 +865,7 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
     }
 
 
-    static class ModelInfoExcel {
+    public static class ModelInfoExcel {
 
         @ExcelProperty("接口名称")
         private String srvModelCode;
