@@ -25,6 +25,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.eclipse.jgit.api.Git;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.util.FileSystemUtils;
 
 /**
  * The data-standard jobs D1-D21 over HTTP through the running program and MariaDB.
@@ -177,7 +178,7 @@ class DictJobsTest extends DictTestBase {
         Files.write(template.toPath(), xlsx(new String[][] {{"{today}"}}, new String[][] {{"{.logId}"}},
                 new String[][] {{"{.dictCode}", "{.optionCode}"}}, new String[][] {{"{.itemId}", "{.itemName}"}}));
 
-        new File(docsPath).mkdirs();
+        FileSystemUtils.deleteRecursively(new File(docsPath));
         byte[] body = mvc.perform(get("/api/dict/item/info/download")).andReturn().getResponse().getContentAsByteArray();
         try (XSSFWorkbook book = new XSSFWorkbook(new ByteArrayInputStream(body))) {
             assertEquals(4, book.getNumberOfSheets());

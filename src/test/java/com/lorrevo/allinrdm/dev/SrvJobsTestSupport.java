@@ -54,7 +54,7 @@ abstract class SrvJobsTestSupport {
     }
 
     protected String text(MockHttpServletRequestBuilder request) throws Exception {
-        return mvc.perform(request.accept("text/plain;charset=UTF-8")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
     protected JsonNode rows(MockHttpServletRequestBuilder request, Object body) throws Exception {

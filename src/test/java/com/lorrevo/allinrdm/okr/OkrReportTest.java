@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -38,9 +39,13 @@ class OkrReportTest {
     private final String run = Long.toString(System.nanoTime(), 36);
 
     private JsonNode report(int list, Map<String, Object> params) throws Exception {
+        return answer(list, params).get("rows");
+    }
+
+    private JsonNode answer(int list, Map<String, Object> params) throws Exception {
         return json.readTree(mvc.perform(post("/api/rpt/query/RPT00040/" + list).contentType(MediaType.APPLICATION_JSON)
                 .content(json.writeValueAsString(params))).andExpect(status().isOk()).andReturn()
-                .getResponse().getContentAsString(StandardCharsets.UTF_8)).get("rows");
+                .getResponse().getContentAsString(StandardCharsets.UTF_8));
     }
 
     @Test
@@ -72,6 +77,8 @@ class OkrReportTest {
         assertEquals(run + "1", list.get(0).get("objectiveId").asText());
         assertEquals(2, list.get(0).get("krNum").asInt());
         assertEquals(60.0, list.get(0).get("krRop").asDouble());
+        JsonNode page = answer(2, Map.of("projectId", project, "beginDate", "2031-02-01", "endDate", "2031-03-01", "page", 2, "size", 1));
+        assertEquals(List.of(1, 2), List.of(page.get("rows").size(), page.get("total").asInt()));
         assertEquals(1, report(2, Map.of("projectId", project, "objectiveIncharge", "bob" + run)).size());
     }
 }

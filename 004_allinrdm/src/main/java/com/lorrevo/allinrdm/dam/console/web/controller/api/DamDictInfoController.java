@@ -81,6 +81,7 @@ public class DamDictInfoController extends AbstractController {
             response.setHeader("Content-Disposition",
                     "attachment;filename=" + new String(downloadFileName.getBytes(), "iso-8859-1"));
             File targetFile = new File(DOCS_PATH, downloadFileName);
+            targetFile.getParentFile().mkdirs();
 
             ExcelWriter excelWriter = EasyExcel.write(targetFile).withTemplate(templateFile).build();
             WriteSheet indexSheet = EasyExcel.writerSheet(0, "\u5c01\u9762")

@@ -17,8 +17,17 @@ public abstract class AbstractRptController extends AbstractController {
     @Autowired
     private SqlSessionTemplate sqlSession;
 
-    /** The rows of the select {@code statementId} (namespace.id) run with {@code params} as given. */
+    /** The rows of the select {@code statementId} (namespace.id) run with {@code params} as given;
+     * each row carries the statement's total under "total" when it was paged. */
     protected List<Map<String, Object>> querySummaryByMapperId(String statementId, Map<String, Object> params) {
-        return sqlSession.selectList(statementId, params);
+        List<Map<String, Object>> rows = sqlSession.selectList(statementId, params);
+        // a paged statement's total (written onto params by the paging interceptor) rides on the rows
+        Object total = params.get("total");
+        rows.forEach(row -> {
+            if (row != null && total != null) {
+                row.put("total", total);
+            }
+        });
+        return rows;
     }
 }
