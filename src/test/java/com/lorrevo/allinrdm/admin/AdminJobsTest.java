@@ -229,6 +229,9 @@ class AdminJobsTest {
         task.setTaskName("write docs " + run);
         task.setIncharge(user);
         taskMapper.insert(task);
+        task.setTaskId("TKO-" + run);
+        task.setIncharge("other-" + run);
+        taskMapper.insert(task);
         RdmIssueInfoPO issue = new RdmIssueInfoPO();
         issue.setRelId("IS-" + run);
         issue.setIssueId("IS-" + run);
@@ -236,17 +239,20 @@ class AdminJobsTest {
         issue.setIssueName("slow build " + run);
         issue.setIncharge(user);
         issueMapper.insert(issue);
+        issue.setIssueId("ISO-" + run);
+        issue.setIncharge("other-" + run);
+        issueMapper.insert(issue);
 
         String reportId = "RF-" + run;
         assertEquals(0, rows(post("/api/rdm/weekly/info/fill"), Map.of("reportId", reportId, "inchargeUserId", user,
                 "projectId", project, "taskFlag", false)));
         assertEquals(user, call(get("/api/rdm/weekly/info/" + reportId), null).at("/rows/inchargeUserId").asText());
-        assertTrue(rows(post("/api/rdm/weekly/info/fill"), Map.of("reportId", reportId, "taskFlag", true)) >= 1);
+        assertEquals(1, rows(post("/api/rdm/weekly/info/fill"), Map.of("reportId", reportId, "taskFlag", true)));
         List<String> titles = call(post("/api/rdm/weekly/tasks").param("reportId", reportId), null).get("rows").findValuesAsText("weeklyTaskTitle");
         assertTrue(titles.contains("write docs " + run));
         assertEquals(0, rows(post("/api/rdm/weekly/task/auto"), Map.of("reportId", reportId)));
 
-        assertTrue(rows(post("/api/rdm/weekly/issue/auto"), Map.of("reportId", reportId)) >= 1);
+        assertEquals(1, rows(post("/api/rdm/weekly/issue/auto"), Map.of("reportId", reportId)));
         List<String> issues = call(post("/api/rdm/weekly/issues").param("reportId", reportId), null).get("rows").findValuesAsText("issueId");
         assertTrue(issues.contains("IS-" + run));
         assertEquals(0, rows(post("/api/rdm/weekly/issue/auto"), Map.of("reportId", reportId)));
