@@ -5,6 +5,7 @@ CREATE TABLE IF NOT EXISTS app_model_info (
     app_id       VARCHAR(128) NOT NULL,
     create_user  TEXT,
     create_time  TEXT,
+    flow_data    LONGTEXT,
     PRIMARY KEY (app_model_id, app_id)
 ) DEFAULT CHARSET = utf8mb4;
 

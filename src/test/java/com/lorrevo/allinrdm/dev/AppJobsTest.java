@@ -66,7 +66,8 @@ class AppJobsTest {
         assertEquals(id, call(get("/api/app/model/info/external/" + id + "/" + app), null)
                 .at("/rows/AppModelInfoDO/appModelId").asText());
         assertEquals(0, call(get("/api/app/model/info/external/none/" + app), null).get("rows").size());
-        assertTrue(call(post("/api/app/model/info/external/" + app), Map.of("nodes", List.of())).get("rows").asBoolean());
+        assertTrue(call(post("/api/app/model/info/external/" + app), Map.of("appModelId", id, "nodes", List.of())).get("rows").asBoolean());
+        assertTrue(call(get("/api/app/model/info/external/" + id + "/" + app), null).at("/rows/AppModelInfoDO/flowData").asText().contains("nodes"));
         assertEquals(1, call(post("/client/AppModelInfoService/deleteByCond"), Map.of("appId", app)).asInt());
         assertEquals(0, call(post("/api/app/model/infos/" + app), null).get("total").asInt());
     }
@@ -84,6 +85,7 @@ class AppJobsTest {
         assertEquals(1, tree.size());
         assertEquals("dir", tree.at("/0/attributes/pType").asText());
         assertEquals("leaf", tree.at("/0/children/0/text").asText());
+        assertEquals("leaf", call(get("/api/app/model/tree/nav/" + app), null).at("/children/0/children/0/text").asText());
     }
 
     @Test

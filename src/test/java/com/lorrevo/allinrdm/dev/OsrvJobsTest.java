@@ -33,11 +33,13 @@ class OsrvJobsTest extends SrvJobsTestSupport {
         assertEquals(2, rows(get("/api/osrv/arrange/table/R1-" + run), null).get("tableRowNo").asInt());
         assertEquals("排序失败", rows(get("/api/osrv/arrange/table/order/up").param("firstId", "R1-" + run)
                 .param("secondId", "none"), null).asText());
+        rows(post("/api/osrv/arrange/table").param("doOrder", "true"), Map.of("tableRowNo", 1, "sectionId", "S1-" + run, "srvModelId", srv));
+        assertEquals(2, rows(get("/api/osrv/arrange/table/R2-" + run), null).get("tableRowNo").asInt());
 
         rows(post("/api/osrv/arrange/section"), Map.of("sectionId", "S2-" + run, "srvModelId", srv));
         assertEquals(2, rows(get("/api/osrv/arrange/section/S2-" + run), null).get("sectionOrder").asInt());
 
-        assertEquals(3, rows(delete("/api/osrv/arrange/section"), Map.of("sectionId", "S1-" + run, "srvModelId", srv)).asInt());
+        assertEquals(4, rows(delete("/api/osrv/arrange/section"), Map.of("sectionId", "S1-" + run, "srvModelId", srv)).asInt());
         assertEquals(0, rows(post("/api/osrv/arrange/section/query"), Map.of("srvModelId", srv)).get("tableList").size());
     }
 

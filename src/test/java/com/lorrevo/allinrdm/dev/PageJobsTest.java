@@ -60,8 +60,9 @@ class PageJobsTest extends SrvJobsTestSupport {
         assertEquals(1, params.size());
         assertEquals("grid", params.get(0).get("paramValue").asText());
 
-        assertEquals(2, rows(post("/api/page/model/infos/summary").param("appId", app), null).get(0).get("total").asInt());
+        assertEquals(2, rows(post("/api/page/model/infos/summary").param("appId", app), null).get(0).get("totalNum").asInt());
         assertEquals("Validated", rows(post("/api/page/model/info/validate"), Map.of("pageModelId", id)).get("modelStat").asText());
+        assertEquals(1, rows(post("/api/page/model/infos/summary").param("appId", app), null).get(1).get("totalNum").asInt());
         assertEquals(2, rows(post("/api/page/model/info/validate/list"), Map.of("appId", app)).asInt());
     }
 

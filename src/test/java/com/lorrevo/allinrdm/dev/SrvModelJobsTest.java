@@ -43,7 +43,7 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
     void d54ServicesAreImportedFromAnExcelWorkbook() throws Exception {
         String app = app("SX");
         dbms(app);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream(), lone = new ByteArrayOutputStream();
         try (XSSFWorkbook book = new XSSFWorkbook()) {
             String[][] catalogue = {{"接口名称", "接口名称-中文", "接口说明", "目录"}, {"qryOrder", "查询订单", "d", "pkg"}};
             String[][] sheet = {{"h"}, {"h"}, {"h"}, {"h"}, {"输入(订单查询 OrderQryIn)"}, {"序号"}, {"1", "订单号", "order_no", "String", "32", "", "", "是"},
@@ -55,6 +55,8 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
                     for (int c = 0; c < rowsOf[r].length; c++)
                         row.createCell(c).setCellValue(rowsOf[r][c]);
                 }
+                if (rowsOf == catalogue)
+                    book.write(lone);
             }
             book.write(out);
         }
@@ -68,6 +70,8 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
         assertEquals(List.of("amount decimal 16 2", "order_no varchar 32 Need"), jdbc.queryForList("SELECT CONCAT_WS(' ', f.field_code, f.field_type,"
                 + " f.field_length, f.field_precision, g.field_flag) FROM model_table_field f LEFT JOIN srv_field_flag g ON g.field_id = f.field_id"
                 + " WHERE f.object_id IN (SELECT table_model_id FROM srv_model_inout" + of + ") ORDER BY 1", String.class, app, app));
+        assertEquals("C", rows(multipart("/api/srv/model/info/A01/excel").file(new MockMultipartFile("file", "c.xlsx", null, lone.toByteArray()))
+                .param("appId", app), null).get("flag").asText());
     }
 
     private String table(String app) {

@@ -29,6 +29,11 @@ public class AppModelInfoDO extends BaseInfo {
      */
     private String createTime;
 
+    /**
+     * 外部服务流程图数据
+     */
+    private String flowData;
+
     public void setAppModelId(String appModelId) {
         this.appModelId = appModelId;
     }
@@ -59,5 +64,13 @@ public class AppModelInfoDO extends BaseInfo {
 
     public String getCreateTime() {
         return this.createTime;
+    }
+
+    public void setFlowData(String flowData) {
+        this.flowData = flowData;
+    }
+
+    public String getFlowData() {
+        return this.flowData;
     }
 }

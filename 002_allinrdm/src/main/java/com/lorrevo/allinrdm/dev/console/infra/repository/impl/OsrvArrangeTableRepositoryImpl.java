@@ -125,6 +125,7 @@ public class OsrvArrangeTableRepositoryImpl extends BaseRepositoryImpl<OsrvArran
         try {
             OsrvArrangeTablePO osrvArrangeTable = new OsrvArrangeTablePO();
             beanCopy(inOsrvArrangeTableDO, osrvArrangeTable);
+            num = this.getMapper().updateTableRowNo(osrvArrangeTable);
 
         } catch (Exception e) {
             logger.error("修改数据发生异常!", e);

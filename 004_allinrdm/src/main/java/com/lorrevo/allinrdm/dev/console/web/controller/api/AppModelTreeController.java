@@ -1,5 +1,6 @@
 package com.lorrevo.allinrdm.dev.console.web.controller.api;
 
+import com.alibaba.fastjson.JSON;
 import com.lorrevo.allinrdm.dev.console.facade.AppModelTreeService;
 import com.lorrevo.allinrdm.dev.console.facade.dto.AppModelTreeDTO;
 import com.lorrevo.sdk.beans.core.util.UUIDUtil;
@@ -7,6 +8,7 @@ import com.lorrevo.sdk.beans.core.vo.EasyUITreeData;
 import com.lorrevo.sdk.beans.core.vo.ResponseData;
 import com.lorrevo.sdk.beans.web.controller.BaseController;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.servlet.http.HttpServletResponse;
@@ -99,12 +101,15 @@ public class AppModelTreeController extends BaseController<AppModelTreeDTO, AppM
     }
 
     @GetMapping(value = "/api/app/model/tree/nav/{appId}")
-    public void queryTreeSWithAppId(@PathVariable("appId") String appId, HttpServletResponse response) {
+    public void queryTreeSWithAppId(@PathVariable("appId") String appId, HttpServletResponse response) throws IOException {
 
         AppModelTreeDTO treeDTO = new AppModelTreeDTO();
-        List<EasyUITreeData> result = getService().queryTreeDataWithSingle(appId, treeDTO);
+        EasyUITreeData result = getService().queryTreeData(appId, treeDTO);
 
         StringBuffer data = new StringBuffer();
+        data.append(JSON.toJSONString(result));
+        response.setContentType("application/json;charset=UTF-8");
+        response.getWriter().write(data.toString());
     }
 
     /**

@@ -594,7 +594,7 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
                 for (SrvModelInfoExcelDTO intf : interfaceList) {
                     if (sheetMap.get(intf.getSrvModelCode()) == null) {
                         resp.put("flag", "C");
-                        getResponseData(resp);
+                        return getResponseData(resp);
                     }
                 }
                 EasyExcel.read(file.getInputStream(), new AnalysisEventListener<Map<Integer, String>>() {

@@ -1,5 +1,6 @@
 package com.lorrevo.allinrdm.dev.console.application.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.lorrevo.allinrdm.dev.console.acl.repository.AppModelInfoRepository;
 import com.lorrevo.allinrdm.dev.console.domain.entity.AppModelInfoDO;
 import com.lorrevo.allinrdm.dev.console.facade.AppModelInfoService;
@@ -10,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.collections.MapUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -50,8 +52,11 @@ public class AppModelInfoServiceImpl extends BaseServiceImpl<AppModelInfoDTO, Ap
 	@Override
 	public Boolean saveExternalServiceFlowChart(String appId, Map<String, Object> flowData) {
 		logger.info("外部服务 保存流程数据 appId {} ", appId);
-
-		return true;
+		AppModelInfoDO appModelInfo = new AppModelInfoDO();
+		appModelInfo.setAppId(appId);
+		appModelInfo.setAppModelId(MapUtils.getString(flowData, "appModelId"));
+		appModelInfo.setFlowData(JSON.toJSONString(flowData));
+		return this.getRepository().updateByPk(appModelInfo) > 0;
 	}
 
     /**

@@ -24,6 +24,7 @@ public class OsrvArrangeTableServiceImpl extends BaseServiceImpl<OsrvArrangeTabl
         try {
             OsrvArrangeTableDO osrvArrangeTable = new OsrvArrangeTableDO();
             beanCopy(inOsrvArrangeTableDTO, osrvArrangeTable);
+            num = getRepository().updateTableRowNo(osrvArrangeTable);
         } catch (Exception e) {
             logger.error("修改数据发生异常!", e);
             num = -1;
