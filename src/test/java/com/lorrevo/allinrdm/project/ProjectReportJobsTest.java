@@ -99,6 +99,10 @@ class ProjectReportJobsTest extends ProjectJobsTestBase {
             mailSender.setPort(server.getLocalPort());
             FutureTask<String> smtp = new FutureTask<>(() -> receive(server));
             new Thread(smtp).start();
+            jdbc.update("UPDATE rdm_project_info SET project_state = '3' WHERE project_id = ?", project);
+            assertEquals(0, rows(post("/api/job/execute/RdmProjectRptMailSendServiceImpl"),
+                    Map.of("extParam", "{\"projectId\":\"" + project + "\"}")).asInt());
+            jdbc.update("UPDATE rdm_project_info SET project_state = '2' WHERE project_id = ?", project);
             assertEquals(1, rows(post("/api/job/execute/RdmProjectRptMailSendServiceImpl"),
                     Map.of("extParam", "{\"projectId\":\"" + project + "\",\"now\":\"2026-05-01\"}")).asInt());
             MimeMessage mail = new MimeMessage(Session.getInstance(new Properties()),

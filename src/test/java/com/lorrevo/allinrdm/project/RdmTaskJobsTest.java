@@ -2,6 +2,7 @@ package com.lorrevo.allinrdm.project;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -209,13 +210,14 @@ class RdmTaskJobsTest {
     @Test
     void p13EachFunctionPointGivesATaskAndARelation() throws Exception {
         String projectId = "FP" + run;
-        for (String fp : new String[]{"A", "B"}) {
+        for (String fp : new String[]{"A", "B", "C"}) {
             call(post("/api/fn/base/info"), Map.of("fpId", fp + run, "relId", fp + run, "projectId", projectId, "fpName", "fn" + fp,
                     "devWorkload", 5, "devState", "1"));
         }
         assertEquals("操作成功", call(post("/api/rdm/task/info/fp/batch/create").header("userId", "lead"), Map.of("projectId", projectId,
                 "taskCategory", "C", "workloadType", "devWorkload", "incharge", "dev",
-                "taskStarted", "2026-02-02", "taskDeadline", "2026-02-07")).asText());
+                "taskStarted", "2026-02-02", "taskDeadline", "2026-02-07",
+                "filterCond", "[{\"key\":\"fpId\",\"op\":\"notIn\",\"values\":[\"C" + run + "\"]}]")).asText());
         JsonNode tasks = call(post("/api/rdm/task/infos").param("projectId", projectId), null);
         assertEquals(2, tasks.size());
         assertEquals("fnA", tasks.get(0).get("taskName").asText());
@@ -225,5 +227,6 @@ class RdmTaskJobsTest {
         assertEquals(tasks.get(0).get("taskId").asText(),
                 jdbc.queryForObject("SELECT task_id FROM rdm_relation_info WHERE fp_id = ?", String.class, "A" + run));
         assertEquals("Y", jdbc.queryForObject("SELECT dev_ref FROM fn_base_info WHERE fp_id = ?", String.class, "B" + run));
+        assertNull(jdbc.queryForObject("SELECT dev_ref FROM fn_base_info WHERE fp_id = ?", String.class, "C" + run));
     }
 }
