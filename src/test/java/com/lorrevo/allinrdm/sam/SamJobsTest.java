@@ -343,6 +343,8 @@ class SamJobsTest {
 
     @Test
     void s14FolderMergeReparentsChildrenAndMoveChangesTheParent() throws Exception {
+        rows(post("/api/sol/base/info"), Map.of("solId", "SO14-" + run, "folderId", "sol-src-" + run));
+        rows(post("/api/std/base/info"), Map.of("stdId", "ST14-" + run, "folderId", "std-src-" + run));
         for (String kind : new String[] {"com", "sol", "std", "tcl", "tpl"}) {
             String base = "/api/" + kind + "/folder/info";
             String src = kind + "-src-" + run;
@@ -358,6 +360,8 @@ class SamJobsTest {
             assertEquals(1, rows(post(base + "/move"), Map.of("folderId", target, "folderAbvId", child)).asInt());
             assertEquals(child, rows(get(base + "/" + target), null).path("folderAbvId").asText());
         }
+        assertEquals("sol-dst-" + run + "std-dst-" + run, rows(get("/api/sol/base/info/SO14-" + run), null).path("folderId").asText()
+            + rows(get("/api/std/base/info/ST14-" + run), null).path("folderId").asText());
         rows(post("/api/com/folder/info"), Map.of("folderId", "cs-" + run, "folderName", "cs-" + run));
         rows(post("/api/com/base/info"), Map.of("subsId", "S14", "comId", "C14-" + run, "folderId", "cs-" + run));
         rows(post("/api/com/folder/info/merge").param("type", "move"), Map.of("folderId", "cs-" + run, "folderAbvId", "com-dst-" + run));

@@ -1,9 +1,9 @@
 package com.lorrevo.allinrdm.sam.console.application.service.impl;
 
+import com.lorrevo.allinrdm.sam.console.acl.repository.SolBaseInfoRepository;
 import com.lorrevo.allinrdm.sam.console.acl.repository.SolFolderInfoRepository;
-import com.lorrevo.allinrdm.sam.console.acl.repository.StdBaseInfoRepository;
+import com.lorrevo.allinrdm.sam.console.domain.entity.SolBaseInfoDO;
 import com.lorrevo.allinrdm.sam.console.domain.entity.SolFolderInfoDO;
-import com.lorrevo.allinrdm.sam.console.domain.entity.StdBaseInfoDO;
 import com.lorrevo.allinrdm.sam.console.facade.SolFolderInfoService;
 import com.lorrevo.allinrdm.sam.console.facade.dto.SolFolderInfoDTO;
 import com.lorrevo.sdk.beans.core.base.BaseServiceImpl;
@@ -23,10 +23,10 @@ import org.springframework.stereotype.Service;
 public class SolFolderInfoServiceImpl extends BaseServiceImpl<SolFolderInfoDTO, SolFolderInfoDO, SolFolderInfoRepository> implements SolFolderInfoService {
 
     @Autowired
-    protected StdBaseInfoRepository stdBaseInfoRepository;
+    protected SolBaseInfoRepository solBaseInfoRepository;
 
     /**
-     * Moves the direct sub-folders and standards of the source folder under the target folder.
+     * Moves the direct sub-folders and solutions of the source folder under the target folder.
      * With type "merge", the source folder is also deleted. Any other type leaves the emptied
      * source in place. Returns -1 if either id is blank, otherwise 0.
      */
@@ -48,17 +48,17 @@ public class SolFolderInfoServiceImpl extends BaseServiceImpl<SolFolderInfoDTO, 
                 this.updateByPk(sub);
             }
         }
-        StdBaseInfoDO solFolderParam = new StdBaseInfoDO();
+        SolBaseInfoDO solFolderParam = new SolBaseInfoDO();
         solFolderParam.setFolderId(srcPackageId);
-        // 查询所有归属该包的标准
-        List<StdBaseInfoDO> folderList = stdBaseInfoRepository.queryList(solFolderParam);
+        // 查询所有归属该包的方案
+        List<SolBaseInfoDO> folderList = solBaseInfoRepository.queryList(solFolderParam);
         if(CollectionUtils.isNotEmpty(folderList)){
-            for(StdBaseInfoDO model : folderList){
+            for(SolBaseInfoDO model : folderList){
                 model.setFolderId(targetFolderId);
-                // Each moved standard records the requesting user and the current time.
+                // Each moved solution records the requesting user and the current time.
                 model.setLastModifyUser(paramDTO.getLoginUserId());
                 model.setLastModifyTime(CurrentDateUtil.getTodayDateEx2());
-                stdBaseInfoRepository.updateByPk(model);
+                solBaseInfoRepository.updateByPk(model);
             }
         }
         if(StringUtils.equals(type, "merge")){

@@ -1,22 +1,29 @@
 package com.lorrevo.allinrdm.sam.console.application.service.impl;
 
+import com.lorrevo.allinrdm.sam.console.acl.repository.StdBaseInfoRepository;
 import com.lorrevo.allinrdm.sam.console.acl.repository.StdFolderInfoRepository;
+import com.lorrevo.allinrdm.sam.console.domain.entity.StdBaseInfoDO;
 import com.lorrevo.allinrdm.sam.console.domain.entity.StdFolderInfoDO;
 import com.lorrevo.allinrdm.sam.console.facade.StdFolderInfoService;
 import com.lorrevo.allinrdm.sam.console.facade.dto.StdFolderInfoDTO;
 import com.lorrevo.sdk.beans.core.base.BaseServiceImpl;
+import com.lorrevo.sdk.beans.core.util.CurrentDateUtil;
 
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service("stdFolderInfoServiceImpl")
 public class StdFolderInfoServiceImpl extends BaseServiceImpl<StdFolderInfoDTO, StdFolderInfoDO, StdFolderInfoRepository> implements StdFolderInfoService {
 
+    @Autowired
+    protected StdBaseInfoRepository stdBaseInfoRepository;
+
     /**
-     * Moves the direct subfolders of folderId under folderAbvId; deeper levels follow their
+     * Moves the direct subfolders and the standards of folderId under folderAbvId; deeper levels follow their
      * parents unchanged. Type "merge" also deletes the source folder, and any other type keeps it.
      * Returns 0, or -1 if either id is blank.
      */
@@ -34,6 +41,18 @@ public class StdFolderInfoServiceImpl extends BaseServiceImpl<StdFolderInfoDTO, 
                 for (StdFolderInfoDTO sub : subPackageList) {
                     sub.setFolderAbvId(targetFolderId);
                     updateByPk(sub);
+                }
+            }
+            // 其次：将源文件夹下的标准移到目标文件夹
+            StdBaseInfoDO stdParam = new StdBaseInfoDO();
+            stdParam.setFolderId(srcPackageId);
+            List<StdBaseInfoDO> stdList = stdBaseInfoRepository.queryList(stdParam);
+            if (CollectionUtils.isNotEmpty(stdList)) {
+                for (StdBaseInfoDO model : stdList) {
+                    model.setFolderId(targetFolderId);
+                    model.setLastModifyUser(paramDTO.getLoginUserId());
+                    model.setLastModifyTime(CurrentDateUtil.getTodayDateEx2());
+                    stdBaseInfoRepository.updateByPk(model);
                 }
             }
             // Deletion comes after the re-parenting, so no subfolder is left pointing at a removed
