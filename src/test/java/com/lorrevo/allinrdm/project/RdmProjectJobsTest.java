@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -145,5 +146,6 @@ class RdmProjectJobsTest {
         assertEquals(owner, call(get("/api/rdm/project/favour/" + projectId + "/" + owner), null).get("actorno").asText());
         assertEquals("Y", call(post("/api/rdm/project/infos").param("projectId", projectId).header("userId", owner), null).at("/0/favourFlag").asText());
         assertEquals("N", call(post("/api/rdm/project/infos").param("projectId", projectId).header("userId", "x"), null).at("/0/favourFlag").asText());
+        assertEquals(List.of(projectId), call(post("/api/rdm/project/infos").param("favourFlag", "Y").header("userId", owner), null).findValuesAsText("projectId"));
     }
 }
