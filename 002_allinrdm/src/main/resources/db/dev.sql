@@ -1630,10 +1630,10 @@ CREATE TABLE IF NOT EXISTS srv_eval_func (
 CREATE TABLE IF NOT EXISTS srv_field_flag (
     field_id          VARCHAR(128) NOT NULL,
     object_id         TEXT,
-    srv_model_catalog TEXT,
-    srv_model_type    TEXT,
+    srv_model_catalog VARCHAR(128),
+    srv_model_type    VARCHAR(128),
     field_flag        TEXT,
-    KEY (field_id)
+    UNIQUE KEY (field_id, srv_model_catalog, srv_model_type)
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS srv_inner_function (

@@ -314,6 +314,10 @@ class ModelJobsTest {
         JsonNode rows = call(post("/api/model/table/fields/withflag").param("objectId", id).param("srvModelCatalog", "C" + run).param("srvModelType", "T"), null).get("rows");
         assertEquals("I", rows.at("/0/fieldFlag").asText());
         assertEquals("I", rows.at("/1/fieldFlag").asText());
+        call(get("/api/model/table/field/batch/update").param("objectId", id).param("srvModelId", "M").param("srvModelCatalog", "C" + run)
+                .param("srvModelType", "T").param("srvParamFlag", "O"), null);
+        assertEquals("O", call(post("/api/model/table/fields/withflag").param("objectId", id).param("srvModelCatalog", "C" + run).param("srvModelType", "T"), null)
+                .at("/rows/1/fieldFlag").asText());
     }
 
     @Test
