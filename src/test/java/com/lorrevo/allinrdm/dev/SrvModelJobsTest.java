@@ -96,6 +96,11 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
                 .param("srvModelType", "A"), null).asBoolean());
         assertEquals(add, jdbc.queryForObject("SELECT srv_model_id FROM srv_model_info WHERE table_model_id = ? AND srv_model_type = '1201A'", String.class, table));
         assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM isrv_eval_insert" + of, Integer.class, table, "1201A"));
+        String models = "SELECT COUNT(*) FROM model_table_info WHERE app_id = ?";
+        int before = jdbc.queryForObject(models, Integer.class, app);
+        String query = jdbc.queryForObject("SELECT srv_model_id FROM srv_model_info WHERE table_model_id = ? AND srv_model_type = '1201QP'", String.class, table);
+        assertEquals(1, rows(delete("/api/srv/model/info"), Map.of("srvModelId", query, "srvModelCatalog", "SrvServer")).asInt());
+        assertEquals(before, jdbc.queryForObject(models, Integer.class, app));
     }
 
     @Test
@@ -151,7 +156,7 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
         String app = app("SI");
         jdbc.update("INSERT INTO srv_model_info (srv_model_id, app_id, srv_model_catalog, table_model_id) VALUES (?, ?, 'SrvServer', ?),"
                 + " (?, ?, 'SrvServer', ?)", "I1-" + run, app, "gone-" + run, "I2-" + run, app, "T-" + run);
-        jdbc.update("INSERT INTO model_table_info (object_id, app_id, object_type) VALUES (?, ?, 1201)", "T-" + run, app);
+        jdbc.update("INSERT INTO model_table_info (object_id, app_id, object_code, object_name, object_type) VALUES (?, ?, 'iso', 'Iso', 1201)", "T-" + run, app);
         component(app, "sum", "OC");
         JsonNode isolates = rows(post("/api/srv/model/info/isolates").param("appId", app), null);
         assertEquals(1, isolates.size());
@@ -163,10 +168,9 @@ class SrvModelJobsTest extends SrvJobsTestSupport {
         assertEquals(1, summary.get("tbNum").asInt());
         assertEquals(3, summary.get("tbDataNum").asInt());
 
-        assertEquals(2, rows(delete("/api/srv/model/info/isolate/clean"), Map.of("appId", app)).asInt());
-        assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM model_table_info WHERE object_id = ?", Integer.class, "T-" + run));
-        isolates = rows(post("/api/srv/model/info/isolates").param("appId", app), null);
-        assertEquals("I2-" + run, isolates.get(0).get("srvModelId").asText());
+        assertEquals(1, rows(delete("/api/srv/model/info/isolate/clean"), Map.of("appId", app)).asInt());
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM model_table_info WHERE object_id = ?", Integer.class, "T-" + run));
+        assertEquals(0, rows(post("/api/srv/model/info/isolates").param("appId", app), null).size());
         assertEquals(5, call(post("/client/SrvModelInfoService/deleteAllAppData"), Map.of("appId", app)).asInt());
     }
 

@@ -208,8 +208,7 @@ public class SrvModelInfoRepositoryImpl extends BaseRepositoryImpl<SrvModelInfoD
     public List<SrvModelInfoDO> queryTableModelIds(SrvModelInfoDO srvModelInfo){
         SrvModelInfoPO srvModelInfoPO = new SrvModelInfoPO();
         beanCopy(srvModelInfo, srvModelInfoPO);
-        // This reuses the paged isolate query but sets no page info on the result.
-        List<SrvModelInfoPO> tableModelIds = srvModelInfoMapper.queryAllIsolateSrvByPage(srvModelInfoPO);
+        List<SrvModelInfoPO> tableModelIds = srvModelInfoMapper.queryTableModelIds(srvModelInfoPO);
         return beansCopy(tableModelIds,SrvModelInfoDO.class);
     }
 
