@@ -4,6 +4,7 @@
  */
 package com.lorrevo.allintcp.sdk.card.manual.web.operation;
 
+import com.lorrevo.allintcp.sdk.report.manual.web.operation.AbstractRptController;
 import com.lorrevo.sdk.beans.web.controller.AbstractController;
 
 import java.util.List;
@@ -20,14 +21,6 @@ public abstract class AbstractCardController extends AbstractController {
     /** The rows of the select {@code statementId} (namespace.id) run with {@code params} as given;
      * each row carries the statement's total under "total" when it was paged. */
     protected List<Map<String, Object>> querySummaryByMapperId(String statementId, Map<String, Object> params) {
-        List<Map<String, Object>> rows = sqlSession.selectList(statementId, params);
-        // a paged statement's total (written onto params by the paging interceptor) rides on the rows
-        Object total = params.get("total");
-        rows.forEach(row -> {
-            if (row != null && total != null) {
-                row.put("total", total);
-            }
-        });
-        return rows;
+        return AbstractRptController.selectWithTotal(sqlSession, statementId, params);
     }
 }

@@ -20,8 +20,12 @@ public abstract class AbstractRptController extends AbstractController {
     /** The rows of the select {@code statementId} (namespace.id) run with {@code params} as given;
      * each row carries the statement's total under "total" when it was paged. */
     protected List<Map<String, Object>> querySummaryByMapperId(String statementId, Map<String, Object> params) {
+        return selectWithTotal(sqlSession, statementId, params);
+    }
+
+    /** Runs the select; a paged statement's total (written onto params by the paging interceptor) rides on each row. */
+    public static List<Map<String, Object>> selectWithTotal(SqlSessionTemplate sqlSession, String statementId, Map<String, Object> params) {
         List<Map<String, Object>> rows = sqlSession.selectList(statementId, params);
-        // a paged statement's total (written onto params by the paging interceptor) rides on the rows
         Object total = params.get("total");
         rows.forEach(row -> {
             if (row != null && total != null) {
