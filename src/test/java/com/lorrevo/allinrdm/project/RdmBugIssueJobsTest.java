@@ -118,6 +118,7 @@ class RdmBugIssueJobsTest extends ProjectJobsTestBase {
         assertEquals(1, summary.get("doneNum").asInt());
         assertEquals("u1", rows(post("/api/rdm/issue/info/incharges").param("projectId", project), null).get(0).get("incharge").asText());
 
+        rows(post("/api/rdm/issue/info"), row("projectId", "100001", "issueName", "numbered by the sequence"));
         importTemplate("ISSUE-" + run, "issue-" + run, RdmIssueInfoController.CellItem.class);
         jdbc.update("INSERT INTO s_user (actorno, actorname) VALUES (?, ?)", "ls" + run, "Li" + run);
         RdmIssueInfoController.CellItem first = new RdmIssueInfoController.CellItem();
@@ -137,6 +138,8 @@ class RdmBugIssueJobsTest extends ProjectJobsTestBase {
         JsonNode all = rows(post("/api/rdm/issue/infos").param("projectId", project), null);
         assertEquals(2, all.size()); // the issue made before the import is gone
         assertEquals(1, Math.abs(all.get(0).get("issueId").asInt() - all.get(1).get("issueId").asInt()));
+        int last = Math.max(all.get(0).get("issueId").asInt(), all.get(1).get("issueId").asInt());
+        assertEquals(String.format("%06d", last + 1), rows(get("/api/rdm/issue/info/id"), null).asText());
         assertEquals(2, call(post("/client/RdmIssueInfoService/deleteByCond"), row("projectId", project)).asInt());
     }
 }
