@@ -398,7 +398,7 @@ public class ModelTableInfoRepositoryImpl extends BaseRepositoryImpl<ModelTableI
      * Each constant carries a code and a display name.
      */
     public enum ConflictType {
-        skip("skip", "跳过"), recover("skip", "覆盖");
+        skip("skip", "跳过"), recover("recover", "覆盖");
         private String code;
         private String name;
 
@@ -620,13 +620,14 @@ public class ModelTableInfoRepositoryImpl extends BaseRepositoryImpl<ModelTableI
             // table appears in its folder's list.
             int selfOrder = model.getOrderValue();
             int yourOrder = closetModel.getOrderValue();
-            // When both rows share a value, a plain swap would change nothing. Self is shifted one
-            // step first. Example: both 3 and moving up gives the model 3 and the neighbour 2.
+            // When both rows share a value, a plain swap would change nothing. The neighbour's value
+            // is shifted one step first. Example: both 3 and moving up gives the model 2 and the
+            // neighbour 3.
             if (yourOrder == selfOrder) {
                 if (upFlag) {
-                    selfOrder--;
+                    yourOrder--;
                 } else {
-                    selfOrder++;
+                    yourOrder++;
                 }
             }
             model.setOrderValue(yourOrder);
