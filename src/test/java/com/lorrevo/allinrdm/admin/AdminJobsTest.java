@@ -137,7 +137,7 @@ class AdminJobsTest {
         assertEquals(53, rows(post("/api/rdm/weekly/calendar/batch"), Map.of("year", 2033)));
         assertEquals(53, rows(post("/api/rdm/weekly/calendar/batch"), Map.of("year", 2033)));
         JsonNode year = call(post("/api/rdm/weekly/calendars/list").param("year", "2033"), null).get("rows");
-        assertEquals(52, year.size());
+        assertEquals(53, year.size());
         assertEquals("2032-12-27", year.get(0).get("startDate").asText());
         assertTrue(call(post("/api/rdm/weekly/calendar/batch"), Map.of("year", 1996)).get("rows").isNull());
 

@@ -56,11 +56,12 @@ public class RdmWeeklyCalendarRepositoryImpl extends BaseRepositoryImpl<RdmWeekl
             // The week number is read on the Monday. It follows the default locale's week rules,
             // because the calendar comes from Calendar.getInstance().
             cal.setWeekNumber(calendar.get(Calendar.WEEK_OF_YEAR));
+            int weekYear = calendar.isWeekDateSupported() ? calendar.getWeekYear() : calendar.get(Calendar.YEAR);
             calendar.add(Calendar.DAY_OF_MONTH, 6);
             cal.setEndDate(DateFormatUtils.format(calendar, "yyyy-MM-dd"));
-            // The year is read after moving to the Sunday, so a week spanning New Year takes the
-            // later year.
-            cal.setYear(calendar.get(Calendar.YEAR));
+            // The year is the week-based year read on the Monday, so it always matches the week
+            // number, even for a week spanning New Year.
+            cal.setYear(weekYear);
             insert(cal);
             // Re-reads with the same filter instead of returning cal, so the caller gets the
             // stored row. Returns null if that read finds nothing.
