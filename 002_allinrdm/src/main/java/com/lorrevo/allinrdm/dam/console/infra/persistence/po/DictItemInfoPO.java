@@ -291,7 +291,7 @@ public class DictItemInfoPO extends BaseInfo {
     }
 
     /**
-     * A non-null precision selects the "(length,precision)" form in getExcelDataLength.
+     * A non-null precision, with a non-null length, selects the "(length,precision)" form in getExcelDataLength.
      */
     public void setItemDataPrecision(Integer itemDataPrecision) {
         this.itemDataPrecision = itemDataPrecision;
@@ -540,12 +540,12 @@ public class DictItemInfoPO extends BaseInfo {
         // NullPointerException.
         if (type == null) type = "";
         // Precision is tested before length, so when both are set the two-number form wins.
-        if (dataTypeLength != null && itemDataPrecision != null) {
+        if (dataTypeLength != null && itemDataLength != null && itemDataPrecision != null) {
             return String.format("%s(%s,%s)", type.toUpperCase(), itemDataLength, itemDataPrecision);
         } else if (dataTypeLength != null && itemDataLength != null) {
             return String.format("%s(%s)", type.toUpperCase(), itemDataLength);
         } else {
-            // Reached when dataTypeLength is null or both numbers are null. With a null
+            // Reached when dataTypeLength is null or itemDataLength is null. With a null
             // dataTypeLength the result is always the empty string, whatever the length and
             // precision hold.
             return type.toUpperCase();
