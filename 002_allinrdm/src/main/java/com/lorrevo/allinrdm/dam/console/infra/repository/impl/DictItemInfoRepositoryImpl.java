@@ -166,12 +166,12 @@ public class DictItemInfoRepositoryImpl extends BaseRepositoryImpl<DictItemInfoD
 
         /**
          * Matching uses a prefix of the upper-cased input, checked in declaration order, so the
-         * first constant whose sqlType prefixes it wins. Null input returns null.
+         * first constant whose non-empty sqlType prefixes it wins. Null input returns null.
          */
         public static PUB_DATA_TYPE getBySqlType(String dataType) {
             if (dataType == null) return null;
             for (PUB_DATA_TYPE data : PUB_DATA_TYPE.values()) {
-                if (dataType.toUpperCase().startsWith(data.getSqlType())) {
+                if (!data.getSqlType().isEmpty() && dataType.toUpperCase().startsWith(data.getSqlType())) {
                     return data;
                 }
             }
