@@ -110,7 +110,7 @@ public class DictOptionInfoRepositoryImpl extends BaseRepositoryImpl<DictOptionI
         logger.debug("当前查询本人所属数据信息的参数信息为:");
         try {
             // Same scheme as the item sequence: blank gives appId + "001", and "B2041" gives
-            // "B2042", padded to 3 digits. On failure the last assigned value is returned.
+            // "B2042", padded to 3 digits. On failure an exception is thrown.
             result = getMapper().querySeqWithPrefix(appId);
             if (StringUtils.isBlank(result)) {
                 result=appId+"000";
@@ -121,6 +121,7 @@ public class DictOptionInfoRepositoryImpl extends BaseRepositoryImpl<DictOptionI
             result=seq;
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
+            throw new IllegalStateException("序列号生成失败", e);
         }
         return result;
     }
