@@ -26,8 +26,8 @@ public class ModelFolderInfoRepositoryImpl extends BaseRepositoryImpl<ModelFolde
     }
 
     /**
-     * A failed count query is logged and stored as -1, so this returns false: an error reads the
-     * same as having no subfolders.
+     * A failed count query is logged and rethrown, so an error is not read as having no
+     * subfolders.
      */
     @Override
     public boolean isHaveSubFolder(String folderId) {
@@ -40,7 +40,7 @@ public class ModelFolderInfoRepositoryImpl extends BaseRepositoryImpl<ModelFolde
             num = this.getMapper().countSubFolder(folderId);
         } catch (Exception e) {
             logger.error("查询数据发生异常!", e);
-            num = -1;
+            throw new IllegalStateException("查询数据发生异常!", e);
         }
 
         // 记录日志
@@ -49,7 +49,7 @@ public class ModelFolderInfoRepositoryImpl extends BaseRepositoryImpl<ModelFolde
     }
 
     /**
-     * As with the subfolder check, a query error yields -1 and so false, and a caller cannot tell
+     * As with the subfolder check, a query error is logged and rethrown, so a caller can tell
      * a failure from a folder with no table models.
      */
     @Override
@@ -63,7 +63,7 @@ public class ModelFolderInfoRepositoryImpl extends BaseRepositoryImpl<ModelFolde
             num = this.getMapper().countTableModel(folderId);
         } catch (Exception e) {
             logger.error("查询数据发生异常!", e);
-            num = -1;
+            throw new IllegalStateException("查询数据发生异常!", e);
         }
 
         // 记录日志
