@@ -181,6 +181,7 @@ public class OsrvArrangeTableRepositoryImpl extends BaseRepositoryImpl<OsrvArran
                     this.getMapper().updateByPk(row);
                 }
             }
+            return true;
         }
         return false;
     }
@@ -258,6 +259,7 @@ public class OsrvArrangeTableRepositoryImpl extends BaseRepositoryImpl<OsrvArran
             var.setTableRowNo(row.getTableRowNo());
             String varCode = var.getDomainVarCode();
             varCode = varCode.replaceFirst("\\d+$", String.valueOf(row.getTableRowNo()));
+            var.setDomainVarCode(varCode);
             // Only the first bracketed index is replaced, and a name without one is saved
             // unchanged.
             String varName = var.getDomainVarName().replaceFirst("\\[序号\\d+出参\\]", String.format("[序号%s出参]", row.getTableRowNo()));
