@@ -6,6 +6,7 @@ import com.lorrevo.allinrdm.dev.console.infra.persistence.mapper.OsrvArrangeVarM
 import com.lorrevo.allinrdm.dev.console.infra.persistence.po.OsrvArrangeVarPO;
 import com.lorrevo.sdk.beans.core.base.BaseRepositoryImpl;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -49,7 +50,7 @@ public class OsrvArrangeVarRepositoryImpl extends BaseRepositoryImpl<OsrvArrange
      */
     public List<OsrvArrangeVarDO> queryAllVars(OsrvArrangeVarDO osrvArrangeVarDO) {
         logger.debug("当前查询本人所属数据信息的参数信息为:");
-        // Stays null if anything throws, so callers get null rather than an empty list on failure.
+        // Set to an empty list if anything throws, so callers get an empty list rather than null on failure.
         List<OsrvArrangeVarDO> list = null;
         try {
 
@@ -63,6 +64,7 @@ public class OsrvArrangeVarRepositoryImpl extends BaseRepositoryImpl<OsrvArrange
             list = beansCopy(osrvArrangeVars, OsrvArrangeVarDO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
+            list = new ArrayList<>();
         }
         return list;
     }
