@@ -26,8 +26,8 @@ public class PageModelFieldRepositoryImpl extends BaseRepositoryImpl<PageModelFi
      * @return PageModelFieldDO
      */
     public PageModelFieldDO queryPreField(PageModelFieldDO currentField) {
-        // The whole current field is copied as the query condition. Null comes back both when
-        // there is no previous field and when the query fails.
+        // The whole current field is copied as the query condition. Null comes back when
+        // there is no previous field; a failed query throws.
         logger.debug("当前查询参数信息为:" + currentField);
         try {
             PageModelFieldPO queryPageModelFieldPO = new PageModelFieldPO();
@@ -41,6 +41,7 @@ public class PageModelFieldRepositoryImpl extends BaseRepositoryImpl<PageModelFi
             logger.debug("当前查询结果为空!");
         } catch (Exception e) {
             logger.error("查询数据发生异常!", e);
+            throw new RuntimeException("查询数据发生异常!", e);
         }
         return null;
     }
@@ -53,7 +54,7 @@ public class PageModelFieldRepositoryImpl extends BaseRepositoryImpl<PageModelFi
      * @return PageModelFieldDO
      */
     public PageModelFieldDO queryNextField(PageModelFieldDO currentField) {
-        // Same pattern as queryPreField. Null means either no following field or a failed query.
+        // Same pattern as queryPreField. Null means no following field; a failed query throws.
         logger.debug("当前查询参数信息为:" + currentField);
         try {
             PageModelFieldPO queryPageModelFieldPO = new PageModelFieldPO();
@@ -67,6 +68,7 @@ public class PageModelFieldRepositoryImpl extends BaseRepositoryImpl<PageModelFi
             logger.debug("当前查询结果为空!");
         } catch (Exception e) {
             logger.error("查询数据发生异常!", e);
+            throw new RuntimeException("查询数据发生异常!", e);
         }
         return null;
     }
