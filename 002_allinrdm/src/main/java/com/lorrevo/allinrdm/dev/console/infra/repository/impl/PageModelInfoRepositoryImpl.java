@@ -23,7 +23,7 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
     /**
      * Child rows (param fields, linked info, params, query fields, buttons) are removed before the
      * page model row. The result is the sum over all tables, e.g. 3 fields + 1 param + 1 model =
-     * 5. On any exception it returns -1. Deletes already done are not undone by this method.
+     * 5. Any exception is rethrown so that an enclosing transaction can roll back earlier deletes.
      */
     @Override
     public int deleteByPk(PageModelInfoDO inPageModelInfoDO) {
@@ -40,7 +40,7 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
             num += getMapper().deleteByPk(pageModelInfo);
         } catch (Exception e) {
             logger.error("删除数据发生异常!", e);
-            num = -1;
+            throw new RuntimeException(e);
         }
         logger.debug("根据条件:" + inPageModelInfoDO + "删除的数据条数为" + num);
         return num;
@@ -48,7 +48,7 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
 
     /**
      * Same cascade as deleteByPk, plus package and resource rows. It is keyed directly by appId
-     * and pageModelId instead of a copied DO. Failure yields -1.
+     * and pageModelId instead of a copied DO. Failure is rethrown.
      */
     public int deleteByAppId(String appId, String pageModelId) {
         logger.debug("应用删除条件为:" + appId);
@@ -64,7 +64,7 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
             num += getMapper().deleteByAppId(appId, pageModelId);
         } catch (Exception e) {
             logger.error("删除数据发生异常!", e);
-            num = -1;
+            throw new RuntimeException(e);
         }
         logger.debug("根据条件:" + appId + "删除的数据条数为" + num);
         return num;
@@ -93,7 +93,7 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
     }
 
     /**
-     * A failure is only logged, so 0 comes back both on error and when no row was changed.
+     * A failure is logged and rethrown; 0 means no row was changed.
      */
     public int appIdReset(String appId, String newAppId) {
         int result = 0;
@@ -102,13 +102,14 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
             result = getMapper().appIdReset(appId, newAppId);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
+            throw new RuntimeException(e);
         }
 
         return result;
     }
 
     /**
-     * A failure is only logged, so 0 comes back both on error and when nothing was deleted.
+     * A failure is logged and rethrown; 0 means nothing was deleted.
      */
     public int deleteAppInfoById(String appId) {
         int result = 0;
@@ -117,6 +118,7 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
             result = getMapper().deleteAppInfoById(appId);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
+            throw new RuntimeException(e);
         }
         return result;
     }
@@ -128,13 +130,15 @@ public class PageModelInfoRepositoryImpl extends BaseRepositoryImpl<PageModelInf
      * @return
      */
     public Integer queryMaxOrderValue(String appId) {
-        // 0 is returned when the query throws, the same value as when the result is 0.
+        // 0 is returned when the app has no rows; a failing query is rethrown.
         int result = 0;
         logger.debug("当前查询本人所属数据信息的参数信息为:");
         try {
-            result = getMapper().queryMaxOrderValue(appId);
+            Integer max = getMapper().queryMaxOrderValue(appId);
+            result = max == null ? 0 : max;
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
+            throw new RuntimeException(e);
         }
         return result;
     }
