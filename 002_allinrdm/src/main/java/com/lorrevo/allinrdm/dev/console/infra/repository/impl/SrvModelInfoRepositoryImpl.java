@@ -257,7 +257,7 @@ public class SrvModelInfoRepositoryImpl extends BaseRepositoryImpl<SrvModelInfoD
         SrvModelInfoPO srvModelInfoPO = new SrvModelInfoPO();
         beanCopy(srvModelInfoDO, srvModelInfoPO);
         try {
-            // Returns null both when nothing matches and when the query or copy throws.
+            // Returns null when nothing matches; failures of the query or copy are thrown to the caller.
             SrvModelInfoPO srvModelInfo2 = srvModelInfoMapper.queryByTableModelIdByPage(srvModelInfoPO);
             if (Objects.nonNull(srvModelInfo2)) {
                 SrvModelInfoDO srvModelInfo2DO = beanCopy(srvModelInfo2, new SrvModelInfoDO());
@@ -266,6 +266,7 @@ public class SrvModelInfoRepositoryImpl extends BaseRepositoryImpl<SrvModelInfoD
             }
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
+            throw new RuntimeException(e);
         }
         return null;
     }
