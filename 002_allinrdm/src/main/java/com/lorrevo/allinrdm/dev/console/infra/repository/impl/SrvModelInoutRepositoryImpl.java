@@ -84,8 +84,8 @@ public class SrvModelInoutRepositoryImpl extends BaseRepositoryImpl<SrvModelInou
         try{
             SrvModelInoutPO querySrvModelInoutPO = new SrvModelInoutPO();
             beanCopy(srvModelInoutDO, querySrvModelInoutPO);
-            // Null is returned both when nothing matches and when the query throws, so callers
-            // cannot tell the two apart.
+            // Null is returned when nothing matches; a failing query is passed on to the caller
+            // as an exception.
             SrvModelInoutPO queryRslSrvModelInoutPO = srvModelInoutMapper.queryBysrvModelIdAndtableModelId(querySrvModelInoutPO);
             if(Objects.nonNull(queryRslSrvModelInoutPO)){
                 SrvModelInoutDO outSrvModelInoutDO = beanCopy(queryRslSrvModelInoutPO, new SrvModelInoutDO());
@@ -95,6 +95,7 @@ public class SrvModelInoutRepositoryImpl extends BaseRepositoryImpl<SrvModelInou
             logger.debug("当前查询结果为空!");
         }catch(Exception e){
             logger.error("查询数据发生异常!",e);
+            throw new RuntimeException(e);
         }
         return null;
     }
@@ -159,6 +160,7 @@ public class SrvModelInoutRepositoryImpl extends BaseRepositoryImpl<SrvModelInou
             list = beansCopy(poList, SrvModelInoutDO.class);
         }catch(Exception e){
             logger.error("数据转换出现异常!",e);
+            throw new RuntimeException(e);
         }
         return list;
     }
