@@ -68,6 +68,7 @@ public class RdmPlanInfoRepositoryImpl extends BaseRepositoryImpl<RdmPlanInfoDO,
     public List<Map<String, Object>> queryPlanExecByPage(RdmPlanInfoDO paramDO) {
         RdmPlanInfoPO paramPO = beanCopy(paramDO, RdmPlanInfoPO.class);
         List<Map<String, Object>> output = getMapper().queryPlanExecByPage(paramPO);
+        pageSetMap(output, paramPO);
         paramDO.setTotal(paramPO.getTotal());
         return output;
     }
