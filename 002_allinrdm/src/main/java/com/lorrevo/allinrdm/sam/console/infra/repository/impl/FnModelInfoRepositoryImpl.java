@@ -53,9 +53,9 @@ public class FnModelInfoRepositoryImpl extends BaseRepositoryImpl<FnModelInfoDO,
             if(CollectionUtils.isNotEmpty(children)) {
                 //先删除自身
                 for (FnModelInfoPO fn : children) {
-                    num=getMapper().deleteByPk(hldFnInfo);
+                    num += getMapper().deleteByPk(fn);
                     // 再删除子
-                    num += recursionDeleteFn(hldFnInfo);
+                    num += recursionDeleteFn(fn);
                 }
             }
         }catch (Exception e){
@@ -111,7 +111,7 @@ public class FnModelInfoRepositoryImpl extends BaseRepositoryImpl<FnModelInfoDO,
         int count = 0;
         if(CollectionUtils.isNotEmpty(children)) {
             for (FnModelInfoPO fn : children) {
-                count = getMapper().deleteByPk(fn);
+                count += getMapper().deleteByPk(fn);
                 count += recursionDeleteFn(fn);
             }
         }
