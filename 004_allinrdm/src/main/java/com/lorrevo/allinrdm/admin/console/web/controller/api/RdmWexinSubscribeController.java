@@ -108,6 +108,9 @@ public class RdmWexinSubscribeController extends BaseController<RdmWexinSubscrib
                     if (oldSubscribe.getSubscribe() == null) {
                         oldSubscribe.setSubscribe(0);
                     }
+                    if (inRdmWexinSubscribeDTO.getSubscribe() == null) {
+                        inRdmWexinSubscribeDTO.setSubscribe(0);
+                    }
                     inRdmWexinSubscribeDTO
                             .setSubscribe(inRdmWexinSubscribeDTO.getSubscribe() + oldSubscribe.getSubscribe());
                     outputVo += getService().updateByPk(inRdmWexinSubscribeDTO);
