@@ -22,6 +22,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
+import java.util.UUID;
 
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletResponse;
@@ -61,6 +62,8 @@ public class DamDictInfoController extends AbstractController {
 
         BufferedInputStream bis = null;
         BufferedOutputStream bos = null;
+        ExcelWriter excelWriter = null;
+        File targetFile = null;
         try {
             // 当前日期
             String today = CurrentDateUtil.getTodayDate();
@@ -80,10 +83,10 @@ public class DamDictInfoController extends AbstractController {
             // 设置下载的文件名
             response.setHeader("Content-Disposition",
                     "attachment;filename=" + new String(downloadFileName.getBytes(), "iso-8859-1"));
-            File targetFile = new File(DOCS_PATH, downloadFileName);
+            targetFile = new File(DOCS_PATH, UUID.randomUUID() + "_" + downloadFileName);
             targetFile.getParentFile().mkdirs();
 
-            ExcelWriter excelWriter = EasyExcel.write(targetFile).withTemplate(templateFile).build();
+            excelWriter = EasyExcel.write(targetFile).withTemplate(templateFile).build();
             WriteSheet indexSheet = EasyExcel.writerSheet(0, "\u5c01\u9762")
                     .build();
             IndexExcelData indexData = new IndexExcelData();
@@ -107,6 +110,7 @@ public class DamDictInfoController extends AbstractController {
 
             // 关闭流
             excelWriter.finish();
+            excelWriter = null;
 
             // 下载
             ServletOutputStream out = response.getOutputStream();
@@ -122,8 +126,18 @@ public class DamDictInfoController extends AbstractController {
             logger.error("\u4e0b\u8f7dexcel\u6a21\u578b\u5f02\u5e38", e);
             return getResponseData(false);
         } finally {
+            if (excelWriter != null) {
+                try {
+                    excelWriter.finish();
+                } catch (Exception e) {
+                    logger.error("close excel writer failed", e);
+                }
+            }
             ResourceCloseUtil.closeInputStream(bis);
             ResourceCloseUtil.closeOutputStream(bos);
+            if (targetFile != null) {
+                targetFile.delete();
+            }
         }
         return getResponseData(true);
     }
