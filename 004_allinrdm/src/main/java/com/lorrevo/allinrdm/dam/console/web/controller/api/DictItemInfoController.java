@@ -319,7 +319,11 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
             DictItemExcelReadListener itemListener = new DictItemExcelReadListener(dbmsDataTypeMap);
             ReadSheet itemSheet =
                     EasyExcel.readSheet(0).registerReadListener(itemListener).headRowNumber(1).build();
-            excelReader.read(itemSheet);
+            try {
+                excelReader.read(itemSheet);
+            } finally {
+                excelReader.finish();
+            }
             // An empty sheet stores nothing but still answers "S".
             if (itemListener.getItemList().size() > 0) {
                 List<DictCategoryInfoDTO> cataList = new ArrayList<>();
@@ -334,11 +338,10 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                     String cataId3 = item.getCataId3();
 
                     DictCategoryInfoDTO subjectCata = cataMap.get(subjectId);
-                    // cataMap is keyed by the cell text and shared by all three levels, so a name
-                    // seen before at any level is reused, not created again. Parent links are set
-                    // only on first creation, so a name that later appears under another parent
-                    // keeps its first parent.
-                    DictCategoryInfoDTO cata1 = cataMap.get(cataId1);
+                    // cataMap keys level 1 by its name and lower levels by the parent's package id
+                    // and name, so a category is reused only at the same level under the same
+                    // parent.
+                    DictCategoryInfoDTO cata1 = cataMap.get(PackageLevel.FirstLevel.getCode() + "|" + cataId1);
                     if (cata1 == null) {
                         cata1 = new DictCategoryInfoDTO();
 
@@ -358,9 +361,9 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                         cata1.setPackageCode(packageId);
                         cata1.setSubsId(subsId);
                         cataList.add(cata1);
-                        cataMap.put(cataId1, cata1);
+                        cataMap.put(PackageLevel.FirstLevel.getCode() + "|" + cataId1, cata1);
                     }
-                    DictCategoryInfoDTO cata2 = cataMap.get(cataId2);
+                    DictCategoryInfoDTO cata2 = cataMap.get(cata1.getPackageId() + "|" + cataId2);
                     if (cata2 == null) {
                         cata2 = new DictCategoryInfoDTO();
                         cata2.setPackageLevel(PackageLevel.SecondLevel.getCode());
@@ -379,9 +382,9 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                         // 3, so the parent's packageId is always set when a child is created.
                         cata2.setPackageAbvId(cata1.getPackageId());
                         cataList.add(cata2);
-                        cataMap.put(cataId2, cata2);
+                        cataMap.put(cata1.getPackageId() + "|" + cataId2, cata2);
                     }
-                    DictCategoryInfoDTO cata3 = cataMap.get(cataId3);
+                    DictCategoryInfoDTO cata3 = cataMap.get(cata2.getPackageId() + "|" + cataId3);
                     if (cata3 == null) {
                         cata3 = new DictCategoryInfoDTO();
                         cata3.setPackageLevel(PackageLevel.ThirdLevel.getCode());
@@ -398,7 +401,7 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                         cata3.setPackageAbvId(cata2.getPackageId());
                         cata3.setSubsId(subsId);
                         cataList.add(cata3);
-                        cataMap.put(cataId3, cata3);
+                        cataMap.put(cata2.getPackageId() + "|" + cataId3, cata3);
                     }
                     // Items are stored with the generated package ids in place of the category
                     // names read from the sheet.
@@ -511,7 +514,11 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
             DictItemExcelReadListener itemListener = new DictItemExcelReadListener(dbmsDataTypeMap);
             ReadSheet itemSheet = EasyExcel.readSheet(3).registerReadListener(itemListener).headRowNumber(1).build();
             // Both sheets are fully read in one pass before anything is stored.
-            excelReader.read(optionSheet, itemSheet);
+            try {
+                excelReader.read(optionSheet, itemSheet);
+            } finally {
+                excelReader.finish();
+            }
             if (optionListener.getOptionList().size() > 0) {
                 List<DictOptionInfoDTO> optionInfoList = new ArrayList<>();
                 Map<String, DictOptionInfoDTO> optionInfoMap = new HashMap<>();
@@ -557,7 +564,7 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                     String cataId3 = item.getCataId3();
 
                     DictCategoryInfoDTO subjectCata = cataMap.get(subjectId);
-                    DictCategoryInfoDTO cata1 = cataMap.get(cataId1);
+                    DictCategoryInfoDTO cata1 = cataMap.get(PackageLevel.FirstLevel.getCode() + "|" + cataId1);
                     if (cata1 == null) {
                         cata1 = new DictCategoryInfoDTO();
                         cata1.setPackageLevel(PackageLevel.FirstLevel.getCode());
@@ -572,9 +579,9 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                         cata1.setPackageId(packageId);
                         cata1.setPackageCode(packageId);
                         cataList.add(cata1);
-                        cataMap.put(cataId1, cata1);
+                        cataMap.put(PackageLevel.FirstLevel.getCode() + "|" + cataId1, cata1);
                     }
-                    DictCategoryInfoDTO cata2 = cataMap.get(cataId2);
+                    DictCategoryInfoDTO cata2 = cataMap.get(cata1.getPackageId() + "|" + cataId2);
                     if (cata2 == null) {
                         cata2 = new DictCategoryInfoDTO();
                         cata2.setPackageLevel(PackageLevel.SecondLevel.getCode());
@@ -590,9 +597,9 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                         cata2.setPackageCode(packageId);
                         cata2.setPackageAbvId(cata1.getPackageId());
                         cataList.add(cata2);
-                        cataMap.put(cataId2, cata2);
+                        cataMap.put(cata1.getPackageId() + "|" + cataId2, cata2);
                     }
-                    DictCategoryInfoDTO cata3 = cataMap.get(cataId3);
+                    DictCategoryInfoDTO cata3 = cataMap.get(cata2.getPackageId() + "|" + cataId3);
                     if (cata3 == null) {
                         cata3 = new DictCategoryInfoDTO();
                         cata3.setPackageLevel(PackageLevel.ThirdLevel.getCode());
@@ -608,7 +615,7 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
                         cata3.setPackageCode(packageId);
                         cata3.setPackageAbvId(cata2.getPackageId());
                         cataList.add(cata3);
-                        cataMap.put(cataId3, cata3);
+                        cataMap.put(cata2.getPackageId() + "|" + cataId3, cata3);
                     }
                     item.setCataId1(cata1.getPackageId());
                     item.setCataId2(cata2.getPackageId());
@@ -726,7 +733,7 @@ public class DictItemInfoController extends BaseController<DictItemInfoDTO, Dict
 
         List<String> headCellList = new ArrayList<>();
         // type with length and optional precision in brackets, e.g. varchar(20) or number(10,2)
-        Pattern pattern = Pattern.compile("(\\w+)\\(\\s*(\\d+),?(\\d*)(\\s+BYTE)*\\s*\\)");
+        Pattern pattern = Pattern.compile("(\\w+)\\(\\s*(\\d+),?(\\d*)(\\s+BYTE)*\\s*\\)", Pattern.CASE_INSENSITIVE);
         // type with length and optional precision joined by underscores, e.g. varchar_20 or number_10_2
         Pattern typePattern = Pattern.compile("(\\w+?)\\_+?(\\d+)\\_?(\\d*)");
 
