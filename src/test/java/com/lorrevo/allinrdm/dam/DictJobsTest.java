@@ -232,7 +232,7 @@ class DictJobsTest extends DictTestBase {
         assertEquals(1, rows(post("/my/api/dict/option/infos").param("subsId", subs), null).size());
         optionEnum(dictId, "1", "yes");
         optionEnum(dictId, "0", "no");
-        assertEquals(2, rows(delete("/api/dict/option/info"), Map.of("dictId", dictId, "subsId", subs)).asInt());
+        assertEquals(1, rows(delete("/api/dict/option/info"), Map.of("dictId", dictId, "subsId", subs)).asInt());
         assertEquals(0, rows(post("/api/dict/option/enums").param("dictId", dictId), null).size());
         assertFalse(rows(get("/api/dict/option/info/" + subs + "/" + dictId), null).isObject());
     }

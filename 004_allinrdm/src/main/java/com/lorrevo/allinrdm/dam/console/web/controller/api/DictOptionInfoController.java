@@ -100,9 +100,9 @@ public class DictOptionInfoController extends BaseController<DictOptionInfoDTO, 
         // The info row is deleted first, then every enum row with the same dictId.
         int outputVo = getService().deleteByPk(inDictOptionInfoVo);
 
-        // The response carries the number of enum rows removed, which replaces the info delete
-        // count. A dictionary with no options returns 0 even when its info row was deleted.
-        outputVo = dictOptionEnumService.deleteByDictId(inDictOptionInfoVo.getDictId());
+        // The response carries the info delete count. The number of enum rows removed is not
+        // included, so a dictionary with no options still reports its info row delete.
+        dictOptionEnumService.deleteByDictId(inDictOptionInfoVo.getDictId());
 
         return getResponseData(outputVo);
     }
