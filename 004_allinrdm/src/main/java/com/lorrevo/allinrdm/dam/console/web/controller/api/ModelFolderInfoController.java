@@ -89,6 +89,10 @@ public class ModelFolderInfoController extends BaseController<ModelFolderInfoDTO
         ModelFolderInfoDTO inVo = new ModelFolderInfoDTO();
         inVo.setFolderId(folderId);
         ModelFolderInfoDTO folderVo = this.getService().queryByPk(inVo);
+        if(folderVo == null) {
+            rsp.fail("当前目录不存在!");
+            return rsp;
+        }
         if(folderVo.getFolderAbvId().equals(folderVo.getAppId())) {
             rsp.fail("当前目录为表模型根目录,不可删除!");
             return rsp;
