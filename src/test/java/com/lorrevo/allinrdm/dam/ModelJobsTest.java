@@ -309,7 +309,7 @@ class ModelJobsTest {
         String id = table("t_s_" + run, "F");
         field(id, "a");
         field(id, "b");
-        assertEquals(0, call(get("/api/model/table/field/batch/update").param("objectId", id).param("srvModelId", "M").param("srvModelCatalog", "C" + run)
+        assertEquals(2, call(get("/api/model/table/field/batch/update").param("objectId", id).param("srvModelId", "M").param("srvModelCatalog", "C" + run)
                 .param("srvModelType", "T").param("srvParamFlag", "I"), null).get("rows").asInt());
         JsonNode rows = call(post("/api/model/table/fields/withflag").param("objectId", id).param("srvModelCatalog", "C" + run).param("srvModelType", "T"), null).get("rows");
         assertEquals("I", rows.at("/0/fieldFlag").asText());

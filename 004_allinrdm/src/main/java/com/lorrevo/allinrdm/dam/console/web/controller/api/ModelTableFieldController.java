@@ -115,7 +115,7 @@ public class ModelTableFieldController extends BaseController<ModelTableFieldDTO
                 SrvFieldFlagDTO flag = new SrvFieldFlagDTO(field.getFieldId(), field.getObjectId(), srvModelCatalog, srvModelType, srvParamFlag);
                 flagList.add(flag);
             }
-            srvFieldFlagService.batchInsert(flagList);
+            num = srvFieldFlagService.batchInsert(flagList);
         }
         return getResponseData(num);
     }
@@ -165,15 +165,22 @@ public class ModelTableFieldController extends BaseController<ModelTableFieldDTO
                     rsp.fail("字段个数少于最低要求(3个)!");
                     return rsp;
                 }
+                int codeIdx = fieldCodeIdx, nameIdx = fieldNameIdx;
                 if (fbiv.getSplit().equals(",") && fields.length > 3) {
                     fields[fieldTypeIdx] = fields[fieldTypeIdx] + "," + fields[fieldTypeIdx + 1];
+                    if (codeIdx > fieldTypeIdx) {
+                        codeIdx++;
+                    }
+                    if (nameIdx > fieldTypeIdx) {
+                        nameIdx++;
+                    }
                 }
                 ModelTableFieldDTO mtfv = new ModelTableFieldDTO();
                 mtfv.setFieldId(UUIDUtil.getUUID());
                 mtfv.setCreateUser(this.getUserInfo().getUserId());
                 mtfv.setCreateTime(CurrentDateUtil.getTodayDateEx2());
-                mtfv.setFieldCode(fields[fieldCodeIdx]);
-                mtfv.setFieldName(fields[fieldNameIdx]);
+                mtfv.setFieldCode(fields[codeIdx]);
+                mtfv.setFieldName(fields[nameIdx]);
                 //拆解"NUMERIC(16,2)"或"CHAR(10)"
                 String typeStr = fields[fieldTypeIdx];
                 if (typeStr.contains("(")) {
@@ -199,7 +206,8 @@ public class ModelTableFieldController extends BaseController<ModelTableFieldDTO
                 insertModelTableField(mtfv);
             } catch (Exception e) {
                 logger.error(e.getMessage(), e);
-                return getResponseData(e.getMessage());
+                rsp.fail(e.getMessage());
+                return rsp;
             }
         }
         return getResponseData("批量导入完成!");
