@@ -61,7 +61,7 @@ import org.springframework.web.multipart.MultipartFile;
 @RestController
 @RequestMapping("/")
 public class ModelTableInfoController extends BaseController<ModelTableInfoDTO, ModelTableInfoService> {
-    private static final Pattern pattern = Pattern.compile("\\w+\\(\\s*(\\d+),?(\\d*)(\\s+BYTE)*\\s*\\)");
+    private static final Pattern pattern = Pattern.compile("\\w+\\(\\s*(\\d+)\\s*,?\\s*(\\d*)(\\s+BYTE)*\\s*\\)");
 
     @Autowired
     private ModelFolderInfoService modelFolderInfoService;
@@ -183,7 +183,7 @@ public class ModelTableInfoController extends BaseController<ModelTableInfoDTO, 
      * @return com.lorrevo.sdk.beans.core.vo.ResponseData<java.lang.String>
      */
     @GetMapping("/api/model/table/copy/tb/template")
-    @AppDevLogAnno(action = LogAction.Add, desc = "按表模板创建 ${args[0]}  ${args[1]}", objectId = "${args[0]}", appId = "${args[1]}")
+    @AppDevLogAnno(action = LogAction.Add, desc = "按表模板创建 ${args[0]}  ${args[1]}", objectId = "${args[0]}", appId = "${args[3]}")
     @ResponseBody
     public ResponseData<String> copyTbTemplateTo(@RequestParam("objectId") String objectId,
                                                  @RequestParam("baAppId") String baAppId,
@@ -225,7 +225,7 @@ public class ModelTableInfoController extends BaseController<ModelTableInfoDTO, 
      * @return com.lorrevo.sdk.beans.core.vo.ResponseData<java.lang.String>
      */
     @GetMapping("/api/model/table/copy/tb")
-    @AppDevLogAnno(action = LogAction.Add, desc = "复制表模型创建 ${args[0]}  ${args[1]}", objectId = "${args[0]}", appId = "${args[1]}")
+    @AppDevLogAnno(action = LogAction.Add, desc = "复制表模型创建 ${args[0]}  ${args[1]}", objectId = "${args[0]}", appId = "${args[3]}")
     @ResponseBody
     public ResponseData<String> copyTo(@RequestParam("objectId") String objectId,
                                                  @RequestParam("baAppId") String baAppId,
@@ -511,7 +511,7 @@ public class ModelTableInfoController extends BaseController<ModelTableInfoDTO, 
      * @return com.lorrevo.sdk.beans.core.vo.ResponseData<java.lang.String>
      */
     @PostMapping("/api/model/table/excel")
-    @AppDevLogAnno(action = LogAction.Add, desc = "从Excel中导入表模型", appId = "${args[0].appId}")
+    @AppDevLogAnno(action = LogAction.Add, desc = "从Excel中导入表模型", appId = "${args[2]}")
     @ResponseBody
     public ResponseData<String> uploadExcel(@RequestParam("subsId") String subsId,
                                             @RequestParam(value = "baAppId" , required = false) String baAppId,
@@ -625,7 +625,7 @@ public class ModelTableInfoController extends BaseController<ModelTableInfoDTO, 
                     }else {
                         field.setIsAllowNull((data.isAllowNull != null && data.isAllowNull.equals("是")) ? "Y" : "N");
                     }
-                    if (finalPrimaryKey != null && finalPrimaryKey.getIndexFields() != null && finalPrimaryKey.getIndexFields().contains(field.getFieldCode())) {
+                    if (finalPrimaryKey != null && finalPrimaryKey.getIndexFields() != null && Arrays.asList(StringUtils.split(finalPrimaryKey.getIndexFields(), ", ")).contains(field.getFieldCode())) {
                         field.setIsPk("Y");
                     } else {
                         field.setIsPk("N");
