@@ -140,8 +140,8 @@ class CodeJobsTest {
         assertTrue(call(get("/api/code/view/" + id), null).get("rows").asText().contains(id + "/src/com/lorrevo/UserInfoMapper.xml"));
         assertEquals("<m>user_info</m>\n", json.readTree(call(post("/api/code/file/open")
                 .param("file", id + "/src/com/lorrevo/UserInfoMapper.xml"), null).get("rows").asText()).get("content").asText());
-        assertEquals("", json.readTree(call(post("/api/code/file/open").param("file", "../template/" + tpl + "/XXX.java.vm"), null)
-                .get("rows").asText()).get("content").asText());
+        assertEquals("文件读取失败！", call(post("/api/code/file/open").param("file", "../template/" + tpl + "/XXX.java.vm"), null)
+                .get("message").asText());
         assertTrue(call(get("/api/code/template/preview/" + tpl), null).get("rows").asText().contains(tpl + "/XXX.java.vm"));
         byte[] zip = mvc.perform(get("/api/code/download/" + id)).andReturn().getResponse().getContentAsByteArray();
         Set<String> names = new HashSet<>();

@@ -79,6 +79,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.gitlab4j.api.GitLabApi;
 import org.gitlab4j.api.GitLabApiException;
@@ -167,6 +168,8 @@ public class ApiForCodeProduceController  extends AbstractController {
         private String producePath;
 
         private boolean fnFlag;
+
+        private volatile int successCount;
         public BatchGenerateCodeTask(List<CodeProduceInfoDTO> sub, String userId, String producePath, boolean fnFlag){
             this.sub = sub;
             this.userId = userId;
@@ -190,6 +193,7 @@ public class ApiForCodeProduceController  extends AbstractController {
                     count++;
                 }
             }
+            successCount = count;
             return null;
         }
     }
@@ -265,7 +269,11 @@ public class ApiForCodeProduceController  extends AbstractController {
 
 
         if(StringUtils.isNotBlank(producePath)) {
-            FileUtils.deleteQuietly(new File(codePath, producePath));
+            try {
+                FileUtils.deleteQuietly(resolveInsideDir(codePath, producePath));
+            } catch (IOException e) {
+                return getResponseData(null, "", "生成路径不合法！");
+            }
         }
 
         int outputVo = 0;
@@ -275,6 +283,7 @@ public class ApiForCodeProduceController  extends AbstractController {
             if(configList.size() > len){
                 int loop = calcLoop(configList.size(), len);
                 List<Future> futureList = new ArrayList<>(loop);
+                List<BatchGenerateCodeTask> taskList = new ArrayList<>(loop);
                 int cur = 0;
                 for(int i = 1; i <= loop; i++){
                     int end = len * i;
@@ -287,7 +296,9 @@ public class ApiForCodeProduceController  extends AbstractController {
 
                     cur = cur + len;
 
-                    Future future = applicationThreadPool.add(new BatchGenerateCodeTask(sub, userId, producePath, fnFlag));
+                    BatchGenerateCodeTask task = new BatchGenerateCodeTask(sub, userId, producePath, fnFlag);
+                    taskList.add(task);
+                    Future future = applicationThreadPool.add(task);
                     futureList.add(future);
                 }
 
@@ -301,7 +312,9 @@ public class ApiForCodeProduceController  extends AbstractController {
                     futureList = newList;
                 }
 
-                outputVo = loop;
+                for (BatchGenerateCodeTask task : taskList) {
+                    outputVo += task.successCount;
+                }
             } else {
                 for (CodeProduceInfoDTO config : configList){
                     ResponseData<CodeProduceLogDTO> re = codeProduce(config.getModelTableId()
@@ -541,7 +554,7 @@ public class ApiForCodeProduceController  extends AbstractController {
             appInfo.setAppId(codeProduceInfo.getAppId());
         }
 
-        if(StringUtils.isBlank(codeProduceInfo.getAppId())){
+        if(StringUtils.isBlank(appInfo.getAppId())){
             appInfo.setAppId(modelTableInfo.getAppId());
         }
 
@@ -703,6 +716,7 @@ public class ApiForCodeProduceController  extends AbstractController {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return getResponseData(null, "", "文件读取失败！");
             } finally {
                 if (br != null) {
                     try {
@@ -747,6 +761,7 @@ public class ApiForCodeProduceController  extends AbstractController {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return getResponseData(null, "", "文件读取失败！");
             } finally {
                 if (br != null) {
                     try {
@@ -791,6 +806,7 @@ public class ApiForCodeProduceController  extends AbstractController {
         logger.info("下载的文件名为：" + codeZipFilePath);
 
 
+        BufferedInputStream buff = null;
         try {
             File file = new File(codeZipFilePath);
             response.setCharacterEncoding("UTF-8");
@@ -800,7 +816,7 @@ public class ApiForCodeProduceController  extends AbstractController {
             // 以流的形式下载文件。
             response.setContentType("application/zip");
             FileInputStream fis = new FileInputStream(file);
-            BufferedInputStream buff = new BufferedInputStream(fis);
+            buff = new BufferedInputStream(fis);
             byte[] b = new byte[1024];// 相当于我们的缓存
             long k = 0;// 该值用于计算当前实际下载了多少字节
             // 从response对象中得到输出流,准备下载
@@ -816,6 +832,8 @@ public class ApiForCodeProduceController  extends AbstractController {
             buff.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(buff);
         }
 
     }
@@ -1088,6 +1106,7 @@ public class ApiForCodeProduceController  extends AbstractController {
                 jGitUtil.close();
             } catch (Exception e) {
                 logger.error("推送代码到仓库异常 {} {}", new Object[]{userThisCodePathId, appInfo.getAppGitUrl(), e});
+                jGitUtil.close();
                 throw new RuntimeException("推送代码到仓库异常");
 
             }
@@ -1161,6 +1180,12 @@ public class ApiForCodeProduceController  extends AbstractController {
                     return getResponseData(null, "", "应用仓库检查失败！");
             }
 
+
+            try {
+                resolveInsideDir(codePath, StringUtils.defaultString(id));
+            } catch (IOException e) {
+                return getResponseData(null, "", "代码路径不合法！");
+            }
 
             String sourcePath = codePath + id;
             String targetPath = codePath + id + "-remote";
@@ -1242,7 +1267,8 @@ public class ApiForCodeProduceController  extends AbstractController {
                 jGitUtil.close();
             } catch (Exception e) {
                 logger.error("推送代码到仓库异常 {} {}", new Object[]{produceId, appInfo.getAppGitUrl(), e});
-
+                jGitUtil.close();
+                return getResponseData(null, "", "推送代码到仓库失败！");
             }
         }
 
