@@ -156,7 +156,8 @@ public class CardDevInfoController extends BaseController<CardDevInfoDTO, CardDe
         String id = StringUtils.isNotBlank(dto.getPageId()) ? dto.getPageId() : dto.getCardId();
         File dir = new File(SdEnvUtil.PROJECT_PATH, id);
         // 只允许删除项目目录下的子目录
-        if (dir.exists() && !id.contains("..")){
+        if (dir.exists() && !id.contains("..")
+                && !dir.toPath().toAbsolutePath().normalize().equals(new File(SdEnvUtil.PROJECT_PATH).toPath().toAbsolutePath().normalize())){
             List<File> files = FileUtil.getDirAllFile(dir);
             FileUtils.deleteQuietly(dir);
             AppRepoPullTask appRepoPullTask = new AppRepoPullTask(dto.getAppId());
