@@ -146,6 +146,9 @@ public class IsrvSqlCondController extends BaseController<IsrvSqlCondDTO, IsrvSq
          // The model is read by id only for its type, which decides whether condition fields are
          // updated.
          model = srvModelInfoService.queryByPk(model);
+         if(Objects.isNull(model)){
+             return getResponseData(0);
+         }
          // This maps the stored type code to the enum. The check below compares enum identity.
          SrvModelTypeEnum srvModelTypeEnum = SrvModelTypeEnum.getModelByType(model.getSrvModelType());
          // 仅单条查询和单条删除模型需要处理条件字段, 其他类型直接返回1
