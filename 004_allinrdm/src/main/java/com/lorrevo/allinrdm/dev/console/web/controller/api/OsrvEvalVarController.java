@@ -189,6 +189,9 @@ public class OsrvEvalVarController extends BaseController<OsrvEvalVarDTO, OsrvEv
         // The domain variable is looked up once. Its code and name are copied onto every inserted
         // record.
         OsrvArrangeVarDTO domainVar = osrvArrangeVarService.queryByPk(varParam);
+        if(domainVar == null){
+            return getResponseData(0);
+        }
         List<OsrvEvalVarDTO> vars = new ArrayList<>(fields.size());
         for(ModelTableFieldDTO field:fields){
             OsrvEvalVarDTO var = new OsrvEvalVarDTO();
