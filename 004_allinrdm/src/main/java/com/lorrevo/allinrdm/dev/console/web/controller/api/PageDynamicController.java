@@ -186,7 +186,7 @@ public class PageDynamicController extends AbstractController {
                             // single "../".
                             String basePath = getBasePath(packagePath);
                             // Passes TEMPLATE_PATH rather than localAppTemplatePath, so subpages
-                            // look for their templates under TEMPLATE_PATH/<pageTemplateId>.
+                            // look for their templates in their own template's repository.
                             Map<String, Object> root = prepareParam(modelInfo, paramList, TEMPLATE_PATH, basePath);
 
 
@@ -551,15 +551,15 @@ public class PageDynamicController extends AbstractController {
                 // 获取模板
                 PageTemplateInfoDTO template = new PageTemplateInfoDTO();
                 template.setPageTemplateId(modelInfo.getPageTemplateId());
-                // The lookup result is not kept. The template object still holds only the id set
-                // above, so the directory below is appTemplatePath plus the page template id.
-                pageTemplateInfoService.queryByPk(template);
+                // The lookup result replaces the template object, so the directory below follows
+                // the template's repository layout under appTemplatePath.
+                template = (PageTemplateInfoDTO) pageTemplateInfoService.queryByPk(template);
                 PageTemplateFileDTO fileParam = new PageTemplateFileDTO();
                 fileParam.setPageTemplateId(template.getPageTemplateId());
                 List<PageTemplateFileDTO> fileList = pageTemplateFileService.queryList(fileParam);
 
 
-                String localAppTemplatePath = appTemplatePath + File.separator + template.getPageTemplateId();
+                String localAppTemplatePath = appTemplatePath + File.separator + template.getAppTemplateId() + "-template" + File.separator + template.getAppTemplateId() + "-code" + File.separator + template.getPageTemplateCode();
 
                 if (CollectionUtils.isNotEmpty(fileList)) {
 
