@@ -160,14 +160,12 @@ public class PageParamController extends AbstractController {
                 } else if(entry.getValue() instanceof Map){
                     recursionConvert(prop, entry.getKey(), (Map<String, Object>)entry.getValue());
                 } else if(entry.getValue() instanceof List){
-                    // List items are treated as mappings; a list of scalars fails with
-                    // ClassCastException when an item is read.
-                    List<Map<String, Object>> list = (List<Map<String, Object>>)entry.getValue();
+                    // Each list item is converted according to its own type.
+                    List<Object> list = (List<Object>)entry.getValue();
                     if(CollectionUtils.isNotEmpty(list)){
                         for(int i = 0; i < list.size(); i++) {
                             final String key = String.format("%s[%s]",entry.getKey(),i);
-                            Map<String, Object> value = list.get(i);
-                            recursionConvert(prop, key, value);
+                            convertItem(prop, key, list.get(i));
                         }
                     }
                 }
@@ -191,12 +189,11 @@ public class PageParamController extends AbstractController {
                 } else if(entry.getValue() instanceof Map){
                     recursionConvert(prop, parentKey+"."+entry.getKey(), (Map<String, Object>)entry.getValue());
                 } else if(entry.getValue() instanceof List){
-                    List<Map<String, Object>> list = (List<Map<String, Object>>)entry.getValue();
+                    List<Object> list = (List<Object>)entry.getValue();
                     if(CollectionUtils.isNotEmpty(list)){
                         for(int i = 0; i < list.size(); i++) {
                             final String key = String.format("%s[%s]",parentKey+"."+entry.getKey(),i);
-                            Map<String, Object> value = list.get(i);
-                            recursionConvert(prop, key, value);
+                            convertItem(prop, key, list.get(i));
                         }
                     }
                 }
@@ -204,6 +201,21 @@ public class PageParamController extends AbstractController {
                     prop.put(parentKey+"."+entry.getKey(), entry.getValue().toString());
                 }
             }
+        }
+    }
+
+    private void convertItem(Map<String,String> prop, String key, Object value) {
+        if(value == null){
+            prop.put(key, null);
+        } else if(value instanceof Map){
+            recursionConvert(prop, key, (Map<String, Object>)value);
+        } else if(value instanceof List){
+            List<Object> list = (List<Object>)value;
+            for(int i = 0; i < list.size(); i++) {
+                convertItem(prop, String.format("%s[%s]",key,i), list.get(i));
+            }
+        } else {
+            prop.put(key, value.toString());
         }
     }
 
