@@ -153,8 +153,8 @@ public class RptDevInfoController extends AbstractController {
             files.forEach(f -> {
                 Map<String, Object> map = new HashMap<>();
                 // Each entry's path is made relative to the model directory, with "/" separators.
-                map.put("filePath", f.getAbsolutePath().replaceFirst(dir.getAbsolutePath(), "")
-                        .replaceAll(File.separator, "/"));
+                map.put("filePath", f.getAbsolutePath().replaceFirst(Pattern.quote(dir.getAbsolutePath()), "")
+                        .replace(File.separator, "/"));
                 map.put("fileName" ,f.getName());
                 result.add(map);
             });
@@ -209,6 +209,9 @@ public class RptDevInfoController extends AbstractController {
      * if canonicalisation fails; for example "../x" gives null.
      */
     private static File resolveProjectDir(String id) {
+        if (id == null) {
+            return null;
+        }
         File base = new File(SdEnvUtil.PROJECT_PATH, "");
         File dir = new File(SdEnvUtil.PROJECT_PATH, id);
         try {
