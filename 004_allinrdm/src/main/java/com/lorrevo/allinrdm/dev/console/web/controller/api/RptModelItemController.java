@@ -106,7 +106,7 @@ public class RptModelItemController extends BaseController<RptModelItemDTO, RptM
             String now = CurrentDateUtil.getTodayDateEx2();
             for (RptModelItemDTO item : list) {
                 // A non-blank id means update and a blank one means insert. The insert path here
-                // neither generates an id nor assigns an order value, unlike insertRptModelItem.
+                // generates an id but assigns no order value, unlike insertRptModelItem.
                 if (StringUtils.isNotBlank(item.getRptItemId())) {
                     item.setLastUpdateUser(userId);
                     item.setLastUpdateTime(now);
@@ -116,6 +116,7 @@ public class RptModelItemController extends BaseController<RptModelItemDTO, RptM
                         outputVo += re;
                     }
                 } else {
+                    item.setRptItemId(UUIDUtil.getShortUUID());
                     item.setCreateUser(userId);
                     item.setCreateTime(now);
                     int re = getService().insert(item);
