@@ -240,7 +240,8 @@ public class SrvErrorMappingController extends BaseController<SrvErrorMappingDTO
                 getService().excelUpload(appId, excelUploadType, list);
             }
         } catch (final Exception e) {
-
+            logger.error("上传excel导入响应码异常", e);
+            return getResponseData("数据导入失败");
         }
         return getResponseData("S");
     }
