@@ -228,8 +228,10 @@ public class SrvEvalFuncController extends BaseController<SrvEvalFuncDTO, SrvEva
                         result.put("appName", app1.getAppName());
                         result.put("iconCls", "icon iconfont icon-form");
                         Map<String, Object> parent = nodes.get(srvModelInfo.getPackageId());
-                        List<Map<String, Object>> children = (List<Map<String, Object>>) parent.get("children");
-                        children.add(result);
+                        if (parent != null) {
+                            List<Map<String, Object>> children = (List<Map<String, Object>>) parent.get("children");
+                            children.add(result);
+                        }
                     }
                 }
                 // The app row is added even when it has no packages or interfaces, so its children
