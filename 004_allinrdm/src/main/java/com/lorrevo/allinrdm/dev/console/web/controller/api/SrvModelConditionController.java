@@ -133,11 +133,12 @@ public class SrvModelConditionController extends BaseController<SrvModelConditio
         try {
             // Saves the whole list under the current user's id. Any exception, including one
             // raised while reading the user, is caught and the response carries -1 instead; the
-            // exception is neither logged nor rethrown.
+            // exception is logged but not rethrown.
             UserInfo userInfo = getUserInfo();
             int outputVo = getService().saveCondList(condList, userInfo.getUserId());
             return getResponseData(outputVo);
         } catch (Exception e) {
+            logger.error("保存条件列表异常", e);
             return getResponseData(-1);
         }
     }
