@@ -129,12 +129,12 @@ public class SrvModelExpvarController extends BaseController<SrvModelExpvarDTO, 
     public ResponseData<Integer> saveCondList(@RequestBody List<SrvModelExpvarDTO> expVarList) {
         try {
             // Saves the variables through saveVarList under the current user's id. Any exception,
-            // including one from reading the user, is caught and answered with -1; it is neither
-            // logged nor rethrown.
+            // including one from reading the user, is caught, logged and answered with -1.
             UserInfo userInfo = getUserInfo();
             int outputVo = getService().saveVarList(expVarList, userInfo.getUserId());
             return getResponseData(outputVo);
         } catch (Exception e) {
+            logger.error("保存变量列表异常", e);
             return getResponseData(-1);
         }
     }
