@@ -353,6 +353,9 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
                 }
             }
         }
+        if (firstVO.getOrderValue() == null || seconDTO.getOrderValue() == null) {
+            return getResponseData("排序失败");
+        }
         int orderValTmp = firstVO.getOrderValue();
         firstVO.setOrderValue(seconDTO.getOrderValue());
         seconDTO.setOrderValue(orderValTmp);
@@ -557,6 +560,7 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
         final Pattern paramHeadRegPattern = Pattern.compile("输[入|出][\\(|（](\\S+)\\s+(\\S+)[\\)|）]");
 
         Map<String, String> resp = new HashMap<>();
+        ExcelReader excelReader = null;
         try {
             List<SrvModelInfoExcelDTO> interfaceList = new ArrayList<>();
             Map<String, SrvModelInfoExcelDTO> interfaceMap = new HashMap<>();
@@ -581,7 +585,7 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
             }).sheet(0).doReadSync();
 
             // 读取接口
-            ExcelReader excelReader = EasyExcel.read(file.getInputStream()).headRowNumber(4).build();
+            excelReader = EasyExcel.read(file.getInputStream()).headRowNumber(4).build();
             List<ReadSheet> sheets = excelReader.excelExecutor().sheetList();
             if (CollectionUtils.isNotEmpty(sheets)) {
                 sheets = sheets.subList(1, sheets.size());
@@ -638,9 +642,9 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
                         } else {
                             SrvModelInfoTableExcelDTO tableExcel = modelData.getCurrentTable();
                             ModelTableFieldDTO field = generateField(data);
-                            if (modelData.readFlag.equals("input")) {
+                            if ("input".equals(modelData.readFlag)) {
                                 tableExcel.getFields().add(field);
-                            } else if (modelData.readFlag.equals("output")) {
+                            } else if ("output".equals(modelData.readFlag)) {
                                 tableExcel.getFields().add(field);
                             }
                         }
@@ -659,10 +663,10 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
                             field.setFieldLength(lenNum);
                         } else if (type.equals("Decimal")) {
                             field.setFieldType("decimal");
-                            String len = data.get(4);
+                            String len = StringUtils.defaultString(data.get(4));
                             len = len.replaceAll("，", ",");
                             String[] lenA = StringUtils.split(len, ",");
-                            Integer lenNum = NumberUtils.toInt(lenA[0], 16);
+                            Integer lenNum = NumberUtils.toInt(lenA.length > 0 ? lenA[0] : null, 16);
                             field.setFieldLength(lenNum);
                             if (lenA.length > 1) {
                                 Integer precisionNum = NumberUtils.toInt(lenA[1], 0);
@@ -731,6 +735,9 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
             resp.put("msg", e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
             return getResponseData(resp);
         } finally {
+            if (excelReader != null) {
+                excelReader.finish();
+            }
             try {
                 IOUtils.closeQuietly(file.getInputStream());
             } catch (IOException e) {
@@ -805,14 +812,13 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
     public ResponseData<Integer> batchCreateBService(@RequestParam("appId") final String appId,
                                                      @RequestParam("coverFlag") final String coverFlag,
                                                      @RequestParam("srvModelType") final String srvModelType) {
-        if (taskDebounce.get(appId + "RS") != null && taskDebounce.get(appId + "RS").equals("R")) {
+        if ("R".equals(taskDebounce.put(appId + "RS", "R"))) {
             ResponseData<Integer> resp = getResponseData(1);
             resp.setRows(-2);
             resp.setMessage("R");
             return resp;
         }
 
-        taskDebounce.put(appId + "RS", "R");
 
         try {
 
@@ -825,7 +831,14 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
                     final long start = System.currentTimeMillis();
                     logger.error("==================================== start " + start);
 
-                    int num = srvModelInfoService.batchCreateBService(appId, coverFlag, srvModelType, userId);
+                    int num;
+                    try {
+                        num = srvModelInfoService.batchCreateBService(appId, coverFlag, srvModelType, userId);
+                    } catch (RuntimeException e) {
+                        logger.error("批量创建后管服务异常 " + e.getMessage(), e);
+                        taskDebounce.remove(appId + "RS");
+                        return;
+                    }
 
                     taskDebounce.put(appId, String.valueOf(num));
                     taskDebounce.put(appId + "RS", "D");
