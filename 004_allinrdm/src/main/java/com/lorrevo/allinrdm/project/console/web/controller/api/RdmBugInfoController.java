@@ -192,6 +192,7 @@ public class RdmBugInfoController extends BaseController<RdmBugInfoDTO, RdmBugIn
             @RequestParam("docTid") String docTid,
             @RequestPart("file") MultipartFile file) {
         InputStream templateInput = null;
+        BufferedInputStream bufferedInput = null;
         try {
             PaasDocTemplateDTO template = new PaasDocTemplateDTO();
             template.setDocTid(docTid);
@@ -208,7 +209,7 @@ public class RdmBugInfoController extends BaseController<RdmBugInfoDTO, RdmBugIn
 
             File downloadFile = new File(templateFile.getParentFile(), importTemplateFileName);
             templateInput = new FileInputStream(downloadFile);
-            BufferedInputStream bufferedInput = new BufferedInputStream(file.getInputStream());
+            bufferedInput = new BufferedInputStream(file.getInputStream());
             boolean validateFlag = ExcelUtil.validateExcel(templateInput, bufferedInput);
             if (!validateFlag) {
                 return getResponseData(null, "", "不符合模板，请重新上传！");
@@ -246,6 +247,7 @@ public class RdmBugInfoController extends BaseController<RdmBugInfoDTO, RdmBugIn
             return resp;
         } finally {
             IOUtils.closeQuietly(templateInput);
+            IOUtils.closeQuietly(bufferedInput);
         }
     }
 
@@ -273,7 +275,9 @@ public class RdmBugInfoController extends BaseController<RdmBugInfoDTO, RdmBugIn
             vo.setBugReproducible(RdmBugReproducible.codeByName(data.getBugReproducible()));
             vo.setBugTestType(RdmBugTestType.codeByName(data.getBugTestType()));
             vo.setBugOldFlag(YesOrNO.codeByName(data.getBugOldFlag()));
-            vo.setBugName(vo.getBugContent());
+            if (StringUtils.isBlank(vo.getBugName())) {
+                vo.setBugName(vo.getBugContent());
+            }
 
             if (StringUtils.containsAny(vo.getInchargeName(), "、", ",", "，")) {
                 String users = StringUtils.replaceEach(vo.getInchargeName(), new String[]{"、", ",", "，"}, new String[]{",", ",", ","});
