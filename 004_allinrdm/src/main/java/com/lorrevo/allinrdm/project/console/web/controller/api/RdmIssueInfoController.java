@@ -158,6 +158,7 @@ public class RdmIssueInfoController extends BaseController<RdmIssueInfoDTO, RdmI
             @RequestParam("docTid") String docTid,
             @RequestPart("file") MultipartFile file) {
         InputStream templateInput = null;
+        BufferedInputStream bufferedInput = null;
         try {
             //下载模板文件到本地
             PaasDocTemplateDTO template = new PaasDocTemplateDTO();
@@ -179,7 +180,7 @@ public class RdmIssueInfoController extends BaseController<RdmIssueInfoDTO, RdmI
             String importTemplateFileName = String.format("%s-import.%s", pureFileName, suffix);
             File downloadFile = new File(templateFile.getParentFile(), importTemplateFileName);
             templateInput = new FileInputStream(downloadFile);
-            BufferedInputStream bufferedInput = new BufferedInputStream(file.getInputStream());
+            bufferedInput = new BufferedInputStream(file.getInputStream());
             boolean validateFlag = ExcelUtil.validateExcel(templateInput, bufferedInput);
             // A sheet that does not match the template returns here, before any lookup or save.
             if (!validateFlag) return getResponseData(null, "", "不符合模板，请重新上传！");
@@ -232,6 +233,7 @@ public class RdmIssueInfoController extends BaseController<RdmIssueInfoDTO, RdmI
             // templateInput is still null if the failure came before it was opened; closeQuietly
             // accepts that.
             IOUtils.closeQuietly(templateInput);
+            IOUtils.closeQuietly(bufferedInput);
         }
     }
 
