@@ -247,6 +247,7 @@ public class RdmTaskInfoController extends BaseController<RdmTaskInfoDTO, RdmTas
                                             @RequestParam("docTid") String docTid,
                                             @RequestPart("file") MultipartFile file) {
         InputStream templateInput = null;
+        BufferedInputStream bufferedInput = null;
         try {
             PaasDocTemplateDTO template = new PaasDocTemplateDTO();
             template.setDocTid(docTid);
@@ -264,7 +265,7 @@ public class RdmTaskInfoController extends BaseController<RdmTaskInfoDTO, RdmTas
 
             File downloadFile = new File(templateFile.getParentFile(), importTemplateFileName);
             templateInput = new FileInputStream(downloadFile);
-            BufferedInputStream bufferedInput = new BufferedInputStream(file.getInputStream());
+            bufferedInput = new BufferedInputStream(file.getInputStream());
 
             boolean validateFlag = ExcelUtil.validateExcel(templateInput, bufferedInput);
 
@@ -303,6 +304,7 @@ public class RdmTaskInfoController extends BaseController<RdmTaskInfoDTO, RdmTas
             return resp;
         } finally {
             IOUtils.closeQuietly(templateInput);
+            IOUtils.closeQuietly(bufferedInput);
         }
     }
 
