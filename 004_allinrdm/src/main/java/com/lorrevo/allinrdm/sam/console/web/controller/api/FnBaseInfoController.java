@@ -169,6 +169,7 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
                                             @RequestParam("docTid") String docTid,
                                             @RequestPart("file") MultipartFile file) {
         InputStream templateInput = null;
+        BufferedInputStream bufferedInput = null;
         try {
             PaasDocTemplateDTO template = new PaasDocTemplateDTO();
             template.setDocTid(docTid);
@@ -192,7 +193,7 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
             File downloadFile = new File(templateFile.getParentFile(), importTemplateFileName);
 
             templateInput = new FileInputStream(downloadFile);
-            BufferedInputStream bufferedInput = new BufferedInputStream(file.getInputStream());
+            bufferedInput = new BufferedInputStream(file.getInputStream());
             List<String> checkResult = new ArrayList<String>();
             // Compares the upload's column headers with the import template; checkResult collects
             // the mismatched names shown in the error message.
@@ -318,9 +319,10 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
             resp.setMessage("导入失败");
             return resp;
         } finally {
-            // Closes only the template stream; closeQuietly tolerates the null left when an
-            // exception came before it was opened.
+            // Closes the template and upload streams; closeQuietly tolerates the nulls left when
+            // an exception came before they were opened.
             IOUtils.closeQuietly(templateInput);
+            IOUtils.closeQuietly(bufferedInput);
         }
     }
 
@@ -337,6 +339,7 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
         // Same template lookup, sync, header check and failure handling as the update import
         // above.
         InputStream templateInput = null;
+        BufferedInputStream bufferedInput = null;
         try {
             PaasDocTemplateDTO template = new PaasDocTemplateDTO();
             template.setDocTid(docTid);
@@ -352,7 +355,7 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
             File downloadFile = new File(templateFile.getParentFile(), importTemplateFileName);
 
             templateInput = new FileInputStream(downloadFile);
-            BufferedInputStream bufferedInput = new BufferedInputStream(file.getInputStream());
+            bufferedInput = new BufferedInputStream(file.getInputStream());
             List<String> checkResult = new ArrayList<String>();
             boolean validateFlag = ExcelUtil.validateExcel(templateInput, bufferedInput, checkResult);
             if (!validateFlag) {
@@ -417,6 +420,7 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
             return resp;
         } finally {
             IOUtils.closeQuietly(templateInput);
+            IOUtils.closeQuietly(bufferedInput);
         }
     }
 
