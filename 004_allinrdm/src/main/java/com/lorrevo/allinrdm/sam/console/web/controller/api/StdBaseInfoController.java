@@ -154,8 +154,9 @@ public class StdBaseInfoController extends BaseController<StdBaseInfoDTO, StdBas
                                             @RequestParam(value="excelUploadType") String excelUploadType,
                                             @RequestParam(value="docTid") String docTid,
                                             @RequestPart(value="file") MultipartFile file){
-        // Declared outside the try so the finally block can close it on every path.
+        // Declared outside the try so the finally block can close them on every path.
         InputStream templateInput = null;
+        BufferedInputStream bufferedInput = null;
         try {
             PaasDocTemplateDTO template = new PaasDocTemplateDTO();
             template.setDocTid(docTid);
@@ -190,7 +191,7 @@ public class StdBaseInfoController extends BaseController<StdBaseInfoDTO, StdBas
             // itself.
             templateInput = new FileInputStream(downloadFile);
 
-            BufferedInputStream bufferedInput = new BufferedInputStream(file.getInputStream());
+            bufferedInput = new BufferedInputStream(file.getInputStream());
 
             boolean validateFlag = ExcelUtil.validateExcel(templateInput,bufferedInput);
 
@@ -268,6 +269,7 @@ public class StdBaseInfoController extends BaseController<StdBaseInfoDTO, StdBas
             // closeQuietly accepts null, so this also works when the failure came before the
             // stream was opened.
             IOUtils.closeQuietly(templateInput);
+            IOUtils.closeQuietly(bufferedInput);
         }
     }
 
