@@ -85,8 +85,8 @@ public class WikiApiController extends AbstractController {
     // 如果存在对象，则为更新，否则为新建
     if(checkObj != null){
       inWikiSubsPageDTO.setDocId(checkObj.getDocId());
-      inWikiSubsPageDTO.setCreateTime(CurrentDateUtil.getTodayDateEx2());
-      inWikiSubsPageDTO.setCreateUser(inWikiSubsPageDTO.getLoginUserId());
+      inWikiSubsPageDTO.setCreateTime(checkObj.getCreateTime());
+      inWikiSubsPageDTO.setCreateUser(checkObj.getCreateUser());
       outputVo = this.wikiSubsPageService.updateByPk(inWikiSubsPageDTO);
     }else{
       if(StringUtils.isBlank(inWikiSubsPageDTO.getDocId())){
