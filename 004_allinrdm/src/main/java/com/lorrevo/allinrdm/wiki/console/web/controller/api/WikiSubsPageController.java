@@ -91,7 +91,7 @@ public class WikiSubsPageController extends BaseController<WikiSubsPageDTO, Wiki
         WikiSubsPageDTO dbObj = wikiSubsPageService.queryByPk(inWikiSubsPageDTO);
 
         // 用户平均分
-        BigDecimal oldScore = dbObj.getDocScore();
+        BigDecimal oldScore = dbObj == null ? null : dbObj.getDocScore();
         if (oldScore == null || oldScore.compareTo(BigDecimal.ZERO) == 0) {
             oldScore = inWikiSubsPageDTO.getDocScore();
         }
@@ -158,8 +158,8 @@ public class WikiSubsPageController extends BaseController<WikiSubsPageDTO, Wiki
         int outputVo = 0;
         if (checkObj != null) {
             inWikiSubsPageDTO.setDocId(checkObj.getDocId());
-            inWikiSubsPageDTO.setCreateTime(CurrentDateUtil.getTodayDateEx2());
-            inWikiSubsPageDTO.setCreateUser(inWikiSubsPageDTO.getLoginUserId());
+            inWikiSubsPageDTO.setCreateTime(checkObj.getCreateTime());
+            inWikiSubsPageDTO.setCreateUser(checkObj.getCreateUser());
             outputVo = wikiSubsPageService.updateByPk(inWikiSubsPageDTO);
         } else {
             if (StringUtils.isBlank(inWikiSubsPageDTO.getDocId())) {
@@ -167,7 +167,7 @@ public class WikiSubsPageController extends BaseController<WikiSubsPageDTO, Wiki
             }
 
             inWikiSubsPageDTO.setCreateTime(CurrentDateUtil.getTodayDateEx2());
-            inWikiSubsPageDTO.setCreateUser(inWikiSubsPageDTO.getLoginUserId());
+            inWikiSubsPageDTO.setCreateUser(getUserInfo().getUserId());
 
             // 默认起始版本号为 V1.0.0
             inWikiSubsPageDTO.setDocVersion("V1.0.0");
