@@ -81,8 +81,8 @@ public class DictItemInfoServiceImpl extends BaseServiceImpl<DictItemInfoDTO, Di
      */
     @Override
     public int excelUpload(String type, List<DictItemInfoDTO> list, List<DictCategoryInfoDTO> cataList) {
-        // -1 is also what the method returns when either delete reports -1.
-        int num = -1;
+        // -1 is what the method returns when either delete reports -1.
+        int num = 0;
         // In "insert" mode, existing rows are deleted before the new ones are written. The scope
         // comes from the first row's subsId and appId, and an empty list passes nulls to the
         // delete.
@@ -244,20 +244,22 @@ public class DictItemInfoServiceImpl extends BaseServiceImpl<DictItemInfoDTO, Di
         }
 
         /**
-         * Returns the first constant, in declaration order, whose sqlType is a prefix of the
-         * upper-cased input. For example, "varchar(32)" gives code 200. Null input gives null, so
-         * reordering the constants can change results.
+         * Returns the constant with the longest non-empty sqlType that is a prefix of the
+         * upper-cased input. For example, "varchar(32)" gives code 200. Null input or no match
+         * gives null.
          */
         public static PUB_DATA_TYPE getBySqlType(String dataType) {
             if(dataType == null) {
                 return null;
             }
+            PUB_DATA_TYPE result = null;
             for(PUB_DATA_TYPE data : PUB_DATA_TYPE.values()){
-                if(dataType.toUpperCase().startsWith(data.getSqlType())){
-                    return data;
+                if(StringUtils.isNotEmpty(data.getSqlType()) && dataType.toUpperCase().startsWith(data.getSqlType())
+                        && (result == null || data.getSqlType().length() > result.getSqlType().length())){
+                    result = data;
                 }
             }
-            return null;
+            return result;
         }
     }
 
