@@ -175,6 +175,7 @@ public class DictOptionEnumServiceImpl extends BaseServiceImpl<DictOptionEnumDTO
                 // updateByPk per changed row.
                 for (DictOptionEnumDO de : updateList) {
                     getRepository().updateByPk(de);
+                    num++;
                 }
             }
         }
