@@ -85,7 +85,7 @@ public class DictWordInfoServiceImpl extends BaseServiceImpl<DictWordInfoDTO, Di
         String currentName = fieldName;
         //记录字段名称的长度
         int strLen = fieldName.length();
-        int currentIdx = strLen-1;
+        int currentIdx = strLen;
         //存储匹配到的英文
         List<String> findWords = new ArrayList<String>(strLen);
         while (true){
@@ -134,6 +134,7 @@ public class DictWordInfoServiceImpl extends BaseServiceImpl<DictWordInfoDTO, Di
                     }
                 } catch (Exception e) {
                     logger.error(e.getMessage(),e);
+                    break;
                 }
             }else{
                 break;
