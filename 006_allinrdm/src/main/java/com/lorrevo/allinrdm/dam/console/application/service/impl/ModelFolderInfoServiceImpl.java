@@ -58,13 +58,32 @@ public class ModelFolderInfoServiceImpl extends BaseServiceImpl<ModelFolderInfoD
 
     /**
      * Every update rebuilds folderLocation from the parent's stored location, so a changed name or
-     * parent shows in this row's path.
+     * parent shows in this row's path and in the paths of all its subfolders.
      */
     @Override
     public int updateByPk(ModelFolderInfoDTO paramDTO) {
         //设置当前目录全路径
         paramDTO.setFolderLocation(handleFolderLocation(paramDTO.getFolderId(),paramDTO.getFolderName(),paramDTO.getFolderAbvId()));
-        return super.updateByPk(paramDTO);
+        int num = super.updateByPk(paramDTO);
+        updateSubFolderLocation(paramDTO.getFolderId());
+        return num;
+    }
+
+    /**
+     * Rebuilds folderLocation of every subfolder under the given folder, level by level.
+     */
+    private void updateSubFolderLocation(String folderId){
+        if(StringUtils.isBlank(folderId)){
+            return;
+        }
+        ModelFolderInfoDTO subParam = new ModelFolderInfoDTO();
+        subParam.setFolderAbvId(folderId);
+        List<ModelFolderInfoDTO> subList = queryList(subParam);
+        if(CollectionUtils.isNotEmpty(subList)){
+            for(ModelFolderInfoDTO sub : subList){
+                updateByPk(sub);
+            }
+        }
     }
 
     /**
@@ -194,9 +213,11 @@ public class ModelFolderInfoServiceImpl extends BaseServiceImpl<ModelFolderInfoD
         child = getRepository().queryByPk(child);
         if(child != null){
             child.setFolderAbvId(targetFolderId);
-            // This calls the repository directly, so only folderAbvId changes and folderLocation
-            // keeps its old value.
-            return getRepository().updateByPk(child);
+            // folderLocation is rebuilt under the target, then the subfolders' paths follow.
+            child.setFolderLocation(handleFolderLocation(child.getFolderId(),child.getFolderName(),targetFolderId));
+            int num = getRepository().updateByPk(child);
+            updateSubFolderLocation(srcFolderId);
+            return num;
         }
         return -1;
     }
