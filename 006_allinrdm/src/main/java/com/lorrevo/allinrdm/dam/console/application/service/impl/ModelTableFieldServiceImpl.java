@@ -359,7 +359,8 @@ public class ModelTableFieldServiceImpl extends BaseServiceImpl<ModelTableFieldD
      * Applies dictionary items to the fields of one table. Only fields with an item id are
      * considered, and fields flagged as non-standard are skipped. Each remaining field is either
      * aligned with its item under dslId or has its item link cleared. Every such field is then
-     * written through updateByPk. The -1 that updateByPk returns on failure is not checked here.
+     * written through updateByPk. The updated row counts are summed; if any update returns -1, the
+     * remaining fields are still processed and the method returns -1.
      */
     public Integer fieldRefactorByObjectId(String objectId, String dataMarkFlag,String dslId,String userId) {
         try {
@@ -377,6 +378,7 @@ public class ModelTableFieldServiceImpl extends BaseServiceImpl<ModelTableFieldD
             }
 
             int num = 0;
+            boolean failed = false;
             List<ModelTableFieldDTO> list = this.queryList(modelTableFieldPO);
             if (list.size() > 0) {
                 //取出当前表对应的数据类型ID与数据库字段类型的关系, 根据条目的itemDataType获取字段类型
@@ -461,12 +463,17 @@ public class ModelTableFieldServiceImpl extends BaseServiceImpl<ModelTableFieldD
                         field.setLastModifyTime(now);
                         // Also refreshes javaDataType, because middleDataType was set from the
                         // item above.
-                        updateByPk(field, DataMarkFlag.NameToOption == markFlag);
+                        int updated = updateByPk(field, DataMarkFlag.NameToOption == markFlag);
+                        if (updated < 0) {
+                            failed = true;
+                        } else {
+                            num += updated;
+                        }
                     }
                 }
             }
 
-            return num;
+            return failed ? -1 : num;
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
             return -1;
