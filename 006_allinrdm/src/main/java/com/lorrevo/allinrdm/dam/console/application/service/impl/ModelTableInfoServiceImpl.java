@@ -51,6 +51,7 @@ import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -294,7 +295,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                 if(createTb.getTableOptionsStrings()!=null){
                     for(int i = 0; i < createTb.getTableOptionsStrings().size(); i+=1){
                         String val = (String)createTb.getTableOptionsStrings().get(i);
-                        if(val!=null && val.equalsIgnoreCase("COMMENT") && (i+2) < createTb.getTableOptionsStrings().size()){
+                        if(val!=null && val.equalsIgnoreCase("COMMENT") && (i+1) < createTb.getTableOptionsStrings().size()){
                             // tableOptionsStrings 会根据现在语句有出现4种情况 ,
                             //    CHARACTER SET 'utgcf8mb4', COLLATE 'utf8mb4_0900_ai_ci', COMMENT,'=','xxx',   根据连个一组的方式
                             //    COMMENT = 'add_01'                                                        根据3个一组的情况
@@ -302,7 +303,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                             //    COMMENT                                                                   根据独自情况
                             String comment = "";
 
-                            if(StringUtils.equals((CharSequence)createTb.getTableOptionsStrings().get(i+1),"=")){
+                            if(StringUtils.equals((CharSequence)createTb.getTableOptionsStrings().get(i+1),"=") && (i+2) < createTb.getTableOptionsStrings().size()){
                                 comment = (String)createTb.getTableOptionsStrings().get(i+2);
                             }else{
                                 comment = (String)createTb.getTableOptionsStrings().get(i+1);
@@ -383,7 +384,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                                 } else if(StringUtils.equalsIgnoreCase(val,"primary") && StringUtils.equalsIgnoreCase(col.getColumnSpecs().get(i+1),"key")){
                                     field.setIsPk("Y");
                                     primaryKeys.add(field);
-                                } else if(StringUtils.equalsIgnoreCase(val,"unique") && StringUtils.equalsIgnoreCase(col.getColumnSpecs().get(i+1),"key")){
+                                } else if(StringUtils.equalsIgnoreCase(val,"unique") && i+1 < col.getColumnSpecs().size() && StringUtils.equalsIgnoreCase(col.getColumnSpecs().get(i+1),"key")){
                                     uniqueKeys.add(field);
                                 }
                             }
@@ -392,12 +393,14 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                         field.setFieldType(col.getColDataType().getDataType());
                         if(col.getColDataType().getArgumentsStringList()!=null && col.getColDataType().getArgumentsStringList().size()>0){
                             String len = col.getColDataType().getArgumentsStringList().get(0);
-                            field.setFieldLength(Integer.valueOf(len));
-                            if(col.getColDataType().getArgumentsStringList().size()>1){
-                                field.setFieldPrecision(Integer.valueOf(col.getColDataType().getArgumentsStringList().get(1)));
+                            if(StringUtils.isNumeric(len)){
+                                field.setFieldLength(Integer.valueOf(len));
+                                if(col.getColDataType().getArgumentsStringList().size()>1 && StringUtils.isNumeric(col.getColDataType().getArgumentsStringList().get(1))){
+                                    field.setFieldPrecision(Integer.valueOf(col.getColDataType().getArgumentsStringList().get(1)));
+                                }
                             }
                         }
-                        if(primaryKey!=null && primaryKey.getIndexFields().contains(field.getFieldCode().toLowerCase())){
+                        if(primaryKey!=null && Arrays.asList(primaryKey.getIndexFields().split(",")).contains(field.getFieldCode().toLowerCase())){
                             field.setIsPk("Y");
                         }else if(StringUtils.isBlank(field.getIsPk())){
                             field.setIsPk("N");
@@ -471,7 +474,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                 if(createTb.getTableOptionsStrings()!=null){
                     for(int i = 0; i < createTb.getTableOptionsStrings().size(); i+=1){
                         String val = (String)createTb.getTableOptionsStrings().get(i);
-                        if(val!=null && val.equalsIgnoreCase("COMMENT") && (i+2) < createTb.getTableOptionsStrings().size()){
+                        if(val!=null && val.equalsIgnoreCase("COMMENT") && (i+1) < createTb.getTableOptionsStrings().size()){
                             // tableOptionsStrings 会根据现在语句有出现4种情况 ,
                             //    CHARACTER SET 'utgcf8mb4', COLLATE 'utf8mb4_0900_ai_ci', COMMENT,'=','xxx',   根据连个一组的方式
                             //    COMMENT = 'add_01'                                                        根据3个一组的情况
@@ -479,7 +482,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                             //    COMMENT                                                                   根据独自情况
                             String comment = "";
 
-                            if(StringUtils.equals((CharSequence)createTb.getTableOptionsStrings().get(i+1),"=")){
+                            if(StringUtils.equals((CharSequence)createTb.getTableOptionsStrings().get(i+1),"=") && (i+2) < createTb.getTableOptionsStrings().size()){
                                 comment = (String)createTb.getTableOptionsStrings().get(i+2);
                             }else{
                                 comment = (String)createTb.getTableOptionsStrings().get(i+1);
@@ -570,7 +573,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                                 } else if(StringUtils.equalsIgnoreCase(val,"primary") && StringUtils.equalsIgnoreCase(col.getColumnSpecs().get(i+1),"key")){
                                     field.setIsPk("Y");
                                     primaryKeys.add(field);
-                                } else if(StringUtils.equalsIgnoreCase(val,"unique") && StringUtils.equalsIgnoreCase(col.getColumnSpecs().get(i+1),"key")){
+                                } else if(StringUtils.equalsIgnoreCase(val,"unique") && i+1 < col.getColumnSpecs().size() && StringUtils.equalsIgnoreCase(col.getColumnSpecs().get(i+1),"key")){
                                     uniqueKeys.add(field);
                                 }
                             }
@@ -579,12 +582,14 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                         field.setFieldType(col.getColDataType().getDataType());
                         if(col.getColDataType().getArgumentsStringList()!=null && col.getColDataType().getArgumentsStringList().size()>0){
                             String len = col.getColDataType().getArgumentsStringList().get(0);
-                            field.setFieldLength(Integer.valueOf(len));
-                            if(col.getColDataType().getArgumentsStringList().size()>1){
-                                field.setFieldPrecision(Integer.valueOf(col.getColDataType().getArgumentsStringList().get(1)));
+                            if(StringUtils.isNumeric(len)){
+                                field.setFieldLength(Integer.valueOf(len));
+                                if(col.getColDataType().getArgumentsStringList().size()>1 && StringUtils.isNumeric(col.getColDataType().getArgumentsStringList().get(1))){
+                                    field.setFieldPrecision(Integer.valueOf(col.getColDataType().getArgumentsStringList().get(1)));
+                                }
                             }
                         }
-                        if(primaryKey!=null && primaryKey.getIndexFields().contains(field.getFieldCode().toLowerCase())){
+                        if(primaryKey!=null && Arrays.asList(primaryKey.getIndexFields().split(",")).contains(field.getFieldCode().toLowerCase())){
                             field.setIsPk("Y");
                         }else if(StringUtils.isBlank(field.getIsPk())){
                             field.setIsPk("N");
@@ -1189,7 +1194,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
 
     private String modelTableFieldInsert(ModelTableFieldDO inModelTableFieldDTO) {
         inModelTableFieldDTO.getFieldType();
-        if(inModelTableFieldDTO.getFieldOrder() != null) {
+        if(inModelTableFieldDTO.getFieldOrder() == null) {
             int orderValue = modelTableFieldRepository.getCurrentOrderValue(inModelTableFieldDTO.getObjectId());
             inModelTableFieldDTO.setFieldOrder(orderValue);
         }
@@ -1376,12 +1381,21 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
 
                 if(!sqlList.isEmpty()){
                     Connection deployConn = readPlugin.getDBConnection(dbUrl, dbEcs.getEcsLoginUser(), dbEcs.getEcsLoginPwd());
-                    for(String sql : sqlList){
-                        logger.info(String.format("同步变更脚本 %s", sql));
-                        if(StringUtils.isNotBlank(sql)){
-                            ScriptRunner sr = new ScriptRunner(deployConn);
-                            Reader reader = new BufferedReader(new StringReader(sql));
-                            sr.runScript(reader);
+                    try{
+                        for(String sql : sqlList){
+                            logger.info(String.format("同步变更脚本 %s", sql));
+                            if(StringUtils.isNotBlank(sql)){
+                                ScriptRunner sr = new ScriptRunner(deployConn);
+                                Reader reader = new BufferedReader(new StringReader(sql));
+                                sr.runScript(reader);
+                            }
+                        }
+                    }finally{
+                        if(deployConn!=null){
+                            try {
+                                deployConn.close();
+                            } catch (SQLException e) {
+                            }
                         }
                     }
                 }
@@ -1416,18 +1430,27 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
             }
 
             Connection deployConn = readPlugin.getDBConnection(dbUrl, dbEcs.getEcsLoginUser(), dbEcs.getEcsLoginPwd());
-            for(ModelTableInfoDO tableInfo: modelTableList){
-                if(!tableInfo.getObjectType().equals(ObjectType.Table.getIntCode())){
-                    continue;
-                }
-                logger.info(String.format("创建%s...", tableInfo.getObjectCode()));
-                String script = paasDocExecutorService.generateDDL(tableInfo.getObjectId());
-                logger.info(String.format("建表语句:\n%s", script));
+            try{
+                for(ModelTableInfoDO tableInfo: modelTableList){
+                    if(!tableInfo.getObjectType().equals(ObjectType.Table.getIntCode())){
+                        continue;
+                    }
+                    logger.info(String.format("创建%s...", tableInfo.getObjectCode()));
+                    String script = paasDocExecutorService.generateDDL(tableInfo.getObjectId());
+                    logger.info(String.format("建表语句:\n%s", script));
 
-                if(StringUtils.isNotBlank(script)){
-                    ScriptRunner sr = new ScriptRunner(deployConn);
-                    Reader reader = new BufferedReader(new StringReader(script));
-                    sr.runScript(reader);
+                    if(StringUtils.isNotBlank(script)){
+                        ScriptRunner sr = new ScriptRunner(deployConn);
+                        Reader reader = new BufferedReader(new StringReader(script));
+                        sr.runScript(reader);
+                    }
+                }
+            }finally{
+                if(deployConn!=null){
+                    try {
+                        deployConn.close();
+                    } catch (SQLException e) {
+                    }
                 }
             }
         }
