@@ -216,10 +216,9 @@ public class ModelTableSameServiceImpl extends BaseServiceImpl<ModelTableSameDTO
                             AtomicInteger current = taskDebounce.get(target.getTargetObjectId());
                             // -1 ends only the current page. Matches already collected for it are
                             // still inserted, and later pages are still queried.
-                            if(current.get() == -1) {
+                            if(current.getAndUpdate(v -> v == -1 ? -1 : v + 1) == -1) {
                                 break;
                             } else {
-                                current.getAndIncrement();
                                 count ++;
                             }
                         }
