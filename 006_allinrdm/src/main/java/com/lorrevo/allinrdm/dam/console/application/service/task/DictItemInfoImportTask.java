@@ -136,7 +136,11 @@ public class DictItemInfoImportTask implements DamTemplateTask {
         // Only the first sheet is read. Row 1 is the header passed to invokeHeadMap, and each
         // later row reaches invoke.
         ReadSheet itemSheet = EasyExcel.readSheet(0).registerReadListener(itemListener).headRowNumber(1).build();
-        excelReader.read(itemSheet);
+        try {
+            excelReader.read(itemSheet);
+        } finally {
+            excelReader.finish();
+        }
         if (itemListener.getItemList().size() > 0) {
             List<DictCategoryInfoDTO> cataList = new ArrayList<>();
             Map<String, DictCategoryInfoDTO> cataMap = new HashMap<>();
@@ -148,10 +152,10 @@ public class DictItemInfoImportTask implements DamTemplateTask {
                 String cataId3 = item.getCataId3();
                 DictCategoryInfoDTO subjectCata = cataMap.get(subjectId);
 
-                // Categories are de-duplicated by their cell text within this upload through one
-                // shared map. Each distinct name takes exactly one sequence id, and later rows
-                // reuse it.
-                DictCategoryInfoDTO cata1 = cataMap.get(cataId1);
+                // Categories are de-duplicated by level and cell text (lower levels also by parent)
+                // within this upload through one shared map. Each distinct key takes exactly one
+                // sequence id, and later rows reuse it.
+                DictCategoryInfoDTO cata1 = cataMap.get("1|" + cataId1);
                 if (cata1 == null) {
                     cata1 = new DictCategoryInfoDTO();
                     cata1.setPackageLevel(PackageLevel.FirstLevel.getCode());
@@ -169,13 +173,12 @@ public class DictItemInfoImportTask implements DamTemplateTask {
                     cata1.setPackageCode(packageId);
                     cata1.setSubsId(subsId);
                     cataList.add(cata1);
-                    cataMap.put(cataId1, cata1);
+                    cataMap.put("1|" + cataId1, cata1);
                 }
 
                 // Levels are created top-down because a new level-2 category takes the level-1
-                // package id as its parent. The parent is set only on first sight, so a name keeps
-                // the parent from the first row that used it.
-                DictCategoryInfoDTO cata2 = cataMap.get(cataId2);
+                // package id as its parent.
+                DictCategoryInfoDTO cata2 = cataMap.get("2|" + cata1.getPackageId() + "|" + cataId2);
                 if (cata2 == null) {
                     cata2 = new DictCategoryInfoDTO();
                     cata2.setPackageLevel(PackageLevel.SecondLevel.getCode());
@@ -192,10 +195,10 @@ public class DictItemInfoImportTask implements DamTemplateTask {
                     cata2.setSubsId(subsId);
                     cata2.setPackageAbvId(cata1.getPackageId());
                     cataList.add(cata2);
-                    cataMap.put(cataId2, cata2);
+                    cataMap.put("2|" + cata1.getPackageId() + "|" + cataId2, cata2);
                 }
 
-                DictCategoryInfoDTO cata3 = cataMap.get(cataId3);
+                DictCategoryInfoDTO cata3 = cataMap.get("3|" + cata2.getPackageId() + "|" + cataId3);
                 if (cata3 == null) {
                     cata3 = new DictCategoryInfoDTO();
                     cata3.setPackageLevel(PackageLevel.ThirdLevel.getCode());
@@ -212,7 +215,7 @@ public class DictItemInfoImportTask implements DamTemplateTask {
                     cata3.setPackageAbvId(cata2.getPackageId());
                     cata3.setSubsId(subsId);
                     cataList.add(cata3);
-                    cataMap.put(cataId3, cata3);
+                    cataMap.put("3|" + cata2.getPackageId() + "|" + cataId3, cata3);
                 }
                 // From here on, the category fields hold generated package ids instead of the
                 // names read from the sheet.
@@ -289,7 +292,7 @@ public class DictItemInfoImportTask implements DamTemplateTask {
          * For example, "decimal(18,2)" gives type "decimal", length 18 and precision 2, while
          * "varchar(64)" leaves the precision empty.
          */
-        Pattern pattern = Pattern.compile("(\\w+)\\(\\s*(\\d+),?(\\d*)(\\s+BYTE)*\\s*\\)");
+        Pattern pattern = Pattern.compile("(\\w+)\\(\\s*(\\d+),?(\\d*)(\\s+byte)*\\s*\\)");
         /**
          * Underscore form, for example "decimal_18_2" gives type decimal, length 18 and precision
          * 2. It needs no parentheses and the first pattern needs them, so at most one of the two
