@@ -13,6 +13,8 @@ import java.util.List;
 import org.apache.commons.collections.CollectionUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * <p>
@@ -50,6 +52,7 @@ public class AppResourceServiceImpl extends BaseServiceImpl<AppResourceDTO, AppR
      * only, not actions. Any exception turns the result into -1, dropping the partial count.
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int deleteByPk(AppResourceDTO inAppResourceVo) {
         logger.debug("当前删除数据条件为:"+inAppResourceVo.toString());
         int num = 0;
@@ -61,6 +64,7 @@ public class AppResourceServiceImpl extends BaseServiceImpl<AppResourceDTO, AppR
             num += this.recursionDeleteChildren(sResource.getAppId(), sResource.getResourceid());
         } catch (Exception e) {
             this.logger.error("删除数据发生异常!", e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             num = -1;
         }
         logger.debug("根据条件:"+inAppResourceVo+"删除的数据条数为"+num);
