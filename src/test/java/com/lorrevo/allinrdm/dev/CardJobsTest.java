@@ -31,7 +31,7 @@ class CardJobsTest extends SrvJobsTestSupport {
         assertTrue(good.path("all").isNull());
         JsonNode bad = rows(post("/api/card/info/validate"), Map.of("cardId", "bad-" + run));
         assertEquals("卡片SQL语句语法错误", bad.get("all").asText());
-        assertEquals("Validated", list("/api/card/dev/infos", "cardId", "bad-" + run).get(0).get("modelStat").asText());
+        assertNotEquals("Validated", list("/api/card/dev/infos", "cardId", "bad-" + run).get(0).get("modelStat").asText());
         assertEquals(2, rows(post("/api/card/info/validate/list"), Map.of("appId", app)).asInt());
     }
 }

@@ -53,8 +53,10 @@ public class CardDevInfoServiceImpl extends BaseServiceImpl<CardDevInfoDTO, Card
                 paramDTO.setAll(String.format("卡片SQL语句语法错误"));
             }
         }
-        paramDTO.setModelStat(ModelStat.Validated.getCode());
-        this.updateByPk(paramDTO);
+        if(flag){
+            paramDTO.setModelStat(ModelStat.Validated.getCode());
+            this.updateByPk(paramDTO);
+        }
         return flag;
     }
 }
