@@ -37,6 +37,10 @@ public class IsrvEvalUpdateServiceImpl extends BaseServiceImpl<IsrvEvalUpdateDTO
         SrvModelInfoDO model = new SrvModelInfoDO();
         model.setSrvModelId(srvModelId);
         model = srvModelInfoRepository.queryByPk(model);
+        // An unknown model id leaves the table untouched.
+        if(model == null){
+            return 1;
+        }
         SrvModelTypeEnum srvModelTypeEnum = SrvModelTypeEnum.getModelByType(model.getSrvModelType());
         // Other model types carry no update parameters, so the call changes nothing.
         if(SrvModelTypeEnum.UPDATE_BY_PK != srvModelTypeEnum && SrvModelTypeEnum.UPDATE_SINGLE != srvModelTypeEnum){
