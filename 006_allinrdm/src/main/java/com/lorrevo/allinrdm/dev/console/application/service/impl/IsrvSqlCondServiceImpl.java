@@ -48,6 +48,10 @@ public class IsrvSqlCondServiceImpl extends BaseServiceImpl<IsrvSqlCondDTO, Isrv
         SrvModelInfoDO model = new SrvModelInfoDO();
         model.setSrvModelId(srvModelId);
         model = srvModelInfoRepository.queryByPk(model);
+        // An unknown model id leaves the table untouched.
+        if(model == null){
+            return 1;
+        }
         SrvModelTypeEnum srvModelTypeEnum = SrvModelTypeEnum.getModelByType(model.getSrvModelType());
         // Other model types carry no SQL conditions, so the call changes nothing.
         if(SrvModelTypeEnum.QUERY_SINGLE != srvModelTypeEnum && SrvModelTypeEnum.DELETE_SINGLE != srvModelTypeEnum){
