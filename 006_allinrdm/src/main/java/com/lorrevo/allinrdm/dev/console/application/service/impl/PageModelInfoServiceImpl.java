@@ -610,6 +610,8 @@ public class  PageModelInfoServiceImpl extends BaseServiceImpl<PageModelInfoDTO,
             result = getRepository().deleteAppInfoById(appId);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
+            // -1 marks a failure, distinguishing it from zero rows deleted.
+            result = -1;
         }
         return result;
     }
@@ -624,6 +626,9 @@ public class  PageModelInfoServiceImpl extends BaseServiceImpl<PageModelInfoDTO,
         PaasAppsInfoDTO appInfo = new PaasAppsInfoDTO();
         appInfo.setAppId(appId);
         appInfo = paasAppsInfoService.queryByPk(appInfo);
+        if(appInfo == null){
+            throw new RuntimeException("应用不存在");
+        }
 
         PageModelInfoDTO pageModel = new PageModelInfoDTO();
         pageModel.setLoginUserId(userId);
