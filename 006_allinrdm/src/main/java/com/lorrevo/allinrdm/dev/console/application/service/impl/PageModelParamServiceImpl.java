@@ -100,8 +100,8 @@ public class PageModelParamServiceImpl extends BaseServiceImpl<PageModelParamDTO
     @Override
     public List<PageModelParamDTO> queryListByPage(PageModelParamDTO pageModelParamVo) {
         logger.debug("当前查询本人所属数据信息的参数信息为:");
-        // This shared immutable empty list is what comes back when the query itself throws, so
-        // callers must not add to the result.
+        // This shared immutable empty list is only the initial value; a failure is thrown, so it is
+        // never returned.
         List<PageModelParamDTO> list = Collections.emptyList();
         try {
             PageModelParamDO queryPageModelParam= new PageModelParamDO();
@@ -184,10 +184,10 @@ public class PageModelParamServiceImpl extends BaseServiceImpl<PageModelParamDTO
                 }
             }
         } catch (Exception e) {
-            // An exception while loading children is only logged. The list already copied is
-            // returned with the parameters enriched so far, and the rest are left without
-            // children.
+            // An exception while querying or loading children is logged and passed to the caller,
+            // so no partly enriched list is returned.
             logger.error("数据转换出现异常!", e);
+            throw new RuntimeException("数据转换出现异常!", e);
         }
         return list;
     }
@@ -286,9 +286,9 @@ public class PageModelParamServiceImpl extends BaseServiceImpl<PageModelParamDTO
                 }
             }
         } catch (Exception e) {
-            // As in queryListByPage, a failure is only logged, and the partly enriched list or the
-            // empty list is returned.
+            // As in queryListByPage, a failure is logged and passed to the caller.
             logger.error("数据转换出现异常!", e);
+            throw new RuntimeException("数据转换出现异常!", e);
         }
         return list;
     }
