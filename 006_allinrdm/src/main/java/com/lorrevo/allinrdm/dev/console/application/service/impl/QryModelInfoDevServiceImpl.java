@@ -77,14 +77,14 @@ public class QryModelInfoDevServiceImpl extends BaseServiceImpl<QryModelInfoDTO,
 
     /**
      * Sets modelStat to Validated on the caller's DTO, so the caller sees the change, then updates
-     * by primary key. It returns true whatever updateByPk reports, even -1.
+     * by primary key. It returns false when updateByPk reports -1, otherwise true.
      */
     public boolean validate(QryModelInfoDTO param) {
         param.setModelStat(ModelStat.Validated.getCode());
 
-        this.updateByPk(param);
+        int num = this.updateByPk(param);
 
-        return true;
+        return num >= 0;
     }
 
     @Override
