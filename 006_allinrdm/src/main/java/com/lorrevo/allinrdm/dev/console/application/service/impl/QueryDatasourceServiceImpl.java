@@ -124,9 +124,9 @@ public class QueryDatasourceServiceImpl extends BaseServiceImpl<QueryDatasourceD
                 ModelTableInfoDTO existsTb = new ModelTableInfoDTO();
                 existsTb.setAppId(appId);
                 existsTb.setObjectCode(tb.getTable_name());
-                existsTb.setObjectName(tb.getTable_comment());
-                // An existing model must match the app id, the table code and the untruncated
-                // table comment.
+                existsTb.setObjectName(StringUtils.left(tb.getTable_comment(), 80));
+                // An existing model must match the app id, the table code and the table comment
+                // capped at 80 characters.
                 List<ModelTableInfoDTO> existsTbList = modelTableInfoService.queryListByPage(existsTb);
                 if (CollectionUtils.isNotEmpty(existsTbList)) {
                     // Any option other than Cover leaves an existing model, its fields and its
