@@ -1244,7 +1244,7 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
                         SrvModelTypeEnum.UPDATE_BY_PK.getType(),
                         SrvModelTypeEnum.DELETE_BY_PK.getType(),
                         SrvModelTypeEnum.QUERY_BY_PK.getType()
-                });
+                }, ",");
                 initDataServiceModel(appId,modelInfoParam, true,false,srvModelType);
             }
         }
@@ -2196,7 +2196,7 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
         outputRow.setRowOpTargetId(domainOutputVar.getDomainVarId());
         outputRow.setRowOpTargetName(String.format("[%s]-[%s]", DomainVarType.Var.getName(), domainOutputVar.getDomainVarName()));
         outputRow.setSectionId(section.getSectionId());
-        outputRow.setRowContent(JSON.toJSONString(rowContent));
+        outputRow.setRowContent(JSON.toJSONString(outRowContent));
         osrvArrangeTableRepository.insert(outputRow);
 
         for (ModelTableFieldDTO field : outputAssignFieldList) {
