@@ -63,11 +63,13 @@ public class AppRepoPullTask extends Thread{
         isRunning.set(true);
         try{
             //从配置表获取用户名和密码
+            synchronized (AppRepoPullTask.class) {
             if(gitUserName == null){
                 PaasEnvParamService paasEnvParamService = SpringContextUtils.getBean(PaasEnvParamService.class);
                 gitUserName = paasEnvParamService.queryEnvParamByCodeReturnValue("git.dev.template.store.username").getParamValue();
                 gitPassword = paasEnvParamService.queryEnvParamByCodeReturnValue("git.dev.template.store.password").getParamValue();
                 branchName = paasEnvParamService.queryEnvParamByCodeReturnValue("git.prjtemplate.branch.name").getParamValue();
+            }
             }
 
             //从项目信息表中获取gitURL
@@ -145,6 +147,7 @@ public class AppRepoPullTask extends Thread{
                 jGitUtil.cloneBranch(branchName);
             } catch (Exception e1) {
                 jGitUtil.close();
+                jGitUtil = null;
                 File localRepoFile = new File(localPath);
                 if (localRepoFile.exists()) {
                     FileUtils.deleteQuietly(localRepoFile);
@@ -153,6 +156,9 @@ public class AppRepoPullTask extends Thread{
                     jGitUtil = new JGitUtil( localPath , remotePath, username, password);
                     jGitUtil.cloneBranch(branchName);
                 } catch (Exception e2) {
+                    if (jGitUtil != null) {
+                        jGitUtil.close();
+                    }
                     logger.error("git 拉取仓库失败" + e2.getMessage(), e2);
                     e2.printStackTrace();
                     return false;
