@@ -47,12 +47,14 @@ public class CodeTemplateRepoPullTask extends Thread{
         isRunning.set(true);
         try{
             //从配置表获取用户名和密码，及远程路径
-            if(gitUserName == null){
-                PaasEnvParamService paasEnvParamService = SpringContextUtils.getBean(PaasEnvParamService.class);
-                gitUserName = paasEnvParamService.queryEnvParamByCodeReturnValue("git.dev.template.store.username").getParamValue();
-                gitPassword = paasEnvParamService.queryEnvParamByCodeReturnValue("git.dev.template.store.password").getParamValue();
-                branchName = paasEnvParamService.queryEnvParamByCodeReturnValue("git.sdtemplate.branch.name").getParamValue();
-                gitUrl =  paasEnvParamService.queryEnvParamByCodeReturnValue("git.sdtemplate.remote.path").getParamValue();
+            synchronized (CodeTemplateRepoPullTask.class) {
+                if(gitUserName == null){
+                    PaasEnvParamService paasEnvParamService = SpringContextUtils.getBean(PaasEnvParamService.class);
+                    gitUserName = paasEnvParamService.queryEnvParamByCodeReturnValue("git.dev.template.store.username").getParamValue();
+                    gitPassword = paasEnvParamService.queryEnvParamByCodeReturnValue("git.dev.template.store.password").getParamValue();
+                    branchName = paasEnvParamService.queryEnvParamByCodeReturnValue("git.sdtemplate.branch.name").getParamValue();
+                    gitUrl =  paasEnvParamService.queryEnvParamByCodeReturnValue("git.sdtemplate.remote.path").getParamValue();
+                }
             }
 
             // If the remote parameter is blank, every later run also stops here, because
@@ -132,6 +134,7 @@ public class CodeTemplateRepoPullTask extends Thread{
                 } catch (Exception e2) {
                     logger.error("git 拉取仓库失败" + e2.getMessage(), e2);
                     e2.printStackTrace();
+                    jGitUtil.close();
                     return false;
                 }
             }
