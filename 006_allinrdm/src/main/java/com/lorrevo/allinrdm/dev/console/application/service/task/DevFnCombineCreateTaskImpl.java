@@ -377,7 +377,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
         String fnId = fnModel.getFnId();
         String fnType2 = fnModel.getFnType2();
         String formType = form.getFormType();
-        final String NAME = "Union";
+        final String NAME = "UnionForm";
 
         FormModelPageDTO formPageDTO = new FormModelPageDTO();
         formPageDTO.setPageId(UUIDUtil.getUUID());
