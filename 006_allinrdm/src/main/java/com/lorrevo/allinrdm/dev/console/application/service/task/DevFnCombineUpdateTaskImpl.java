@@ -371,7 +371,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
 
     /**
      * Same pattern as initGuideModel. Each subform becomes one union form item, numbered from 1 in
-     * query order. The page ends in "UnionUpdate.html" and the API ends in "updateUnion".
+     * query order. The page ends in "UnionFormUpdate.html" and the API ends in "updateUnion".
      */
     private boolean initUnionFormModel(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo, boolean reCreateFlag, List<FormModelSubformDTO> subFormList) {
         String userId  = fnModelInfo.getLoginUserId();
@@ -389,7 +389,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         formPage.setPageId(UUIDUtil.getUUID());
         formPage.setFormId(formId);
         formPage.setPageName(fnModelInfo.getFnType2Name().replace("功能","").replace("表单","") + "页面");
-        formPage.setPageUrl(TmModelUtil.tableCodeToClassName(formInfo.getFormCode()) + "UnionUpdate.html");
+        formPage.setPageUrl(TmModelUtil.tableCodeToClassName(formInfo.getFormCode()) + "UnionFormUpdate.html");
         formPage.setPageDesc(fnModelInfo.getFnType2Name().replace("功能","").replace("表单","") + "页面");
         formModelPageService.insert(formPage);
 
