@@ -527,6 +527,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
         formModel = (FormModelInfoDTO) formModelInfoService.queryByPk(formModel);
+        if (formModel == null) return null;
 
         if (StringUtils.equals(formModel.getFormType(), FormType.Tree.getCode())) {
 
@@ -952,6 +953,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
         formModel = (FormModelInfoDTO) formModelInfoService.queryByPk(formModel);
+        if (formModel == null) return Collections.emptyList();
 
 
         if (StringUtils.equals(formModel.getFormType(), FormType.Tree.getCode())) {
