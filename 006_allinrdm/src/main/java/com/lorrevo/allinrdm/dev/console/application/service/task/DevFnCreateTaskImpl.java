@@ -348,10 +348,14 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
                     formField = (FormModelFieldDTO)formModelFieldService.queryByPk(formField);
+                    if (formField == null) {
+                        continue;
+                    }
 
                     FormAddFieldDTO addFieldParam = new FormAddFieldDTO();
                     addFieldParam.setFormFieldId(formField.getFormFieldId());
                     addFieldParam.setFormId(formId);
+                    addFieldParam.setFnId(fnId);
                     // Existing rows are matched by form and form field, and they are written back
                     // by their own keys. The field values are copied over them and fieldMust is
                     // re-derived with the same rule as on creation.
@@ -372,6 +376,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
                     }
                     FormAddEvalDTO addEvalParam = new FormAddEvalDTO();
                     addEvalParam.setFormId(formId);
+                    addEvalParam.setFnId(fnId);
                     addEvalParam.setFormFieldId(formField.getFormFieldId());
                     List<FormAddEvalDTO>  addEvals = formAddEvalService.queryListByPage(addEvalParam);
                     if(CollectionUtils.isNotEmpty(addEvals)){
@@ -523,7 +528,10 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
                     // Drops the first "/"+appCode from the URL so the generated code uses an
                     // app-relative path. For example, with app code "demo", "/demo/api/X/add"
                     // becomes "/api/X/add". URLs without that prefix are left as they are.
-                    btn.setApiUrl(StringUtils.replaceOnce(btn.getApiUrl(), "/" + fnModelInfo.getAppCode(), ""));
+                    String appPrefix = "/" + fnModelInfo.getAppCode();
+                    if (StringUtils.startsWith(btn.getApiUrl(), appPrefix + "/")) {
+                        btn.setApiUrl(btn.getApiUrl().substring(appPrefix.length()));
+                    }
                     btn.setPageUrl(pageUrlHandle(b.getPageId(), b.getPageUrl()));
                     btn.setApiParam(parseButtonParam(b.getApiParam()));
                     btn.setPageParam(parseButtonParam(b.getPageParam()));
