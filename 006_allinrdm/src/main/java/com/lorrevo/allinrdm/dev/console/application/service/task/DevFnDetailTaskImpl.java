@@ -198,8 +198,9 @@ public class DevFnDetailTaskImpl extends DevFnCreateTaskImpl {
                         FormViewFieldDTO viewFieldParam = new FormViewFieldDTO();
                         viewFieldParam.setFormFieldId(formField.getFormFieldId());
                         viewFieldParam.setFormId(formId);
-                        // Matching here is by form field id and form id, and each match is then
-                        // given this function's id.
+                        viewFieldParam.setFnId(fnId);
+                        // Matching here is by form field id, form id and this function's id, and
+                        // each match keeps this function's id.
                         List<FormViewFieldDTO> viewFields = formViewFieldService.queryListByPage(viewFieldParam);
                         if (CollectionUtils.isNotEmpty(viewFields)) {
                             for (FormViewFieldDTO viewField : viewFields) {
