@@ -238,12 +238,16 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
                     formField = (FormModelFieldDTO) formModelFieldService.queryByPk(formField);
+                    if(formField == null) {
+                        continue;
+                    }
                     //查询功能字段  更新功能字段
                     FormImportFieldDTO importFieldParam = new FormImportFieldDTO();
                     importFieldParam.setFormFieldId(formField.getFormFieldId());
                     importFieldParam.setFormId(formId);
-                    // Matches on form field id and form id, not function id. Every matching row is
-                    // overwritten with the current form field and given this function's id.
+                    importFieldParam.setFnId(fnId);
+                    // Matches on form field id, form id and function id. Every matching row is
+                    // overwritten with the current form field.
                     List<FormImportFieldDTO> importFields = formImportFieldService.queryListByPage(importFieldParam);
                     if (CollectionUtils.isNotEmpty(importFields)) {
                         for(FormImportFieldDTO importField : importFields) {
@@ -260,7 +264,7 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
                     FormImportFieldDTO importFieldParam = new FormImportFieldDTO();
                     importFieldParam.setFormFieldId(reField.getFormFieldId());
                     importFieldParam.setFormId(formId);
-                    // Delete matches on the same keys as Update, so every import field of that
+                    // Delete matches on form field id and form id only, so every import field of that
                     // form field in this form is removed.
                     List<FormImportFieldDTO> importFields = formImportFieldService.queryListByPage(importFieldParam);
                     if (CollectionUtils.isNotEmpty(importFields)) {
