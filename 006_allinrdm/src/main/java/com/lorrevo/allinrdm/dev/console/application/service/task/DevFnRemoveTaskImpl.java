@@ -230,6 +230,9 @@ public class DevFnRemoveTaskImpl extends DevFnCreateTaskImpl {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
                     formField = formModelFieldService.queryByPk(formField);
+                    if (formField == null) {
+                        continue;
+                    }
                     FormDelCondDTO delCondParam = new FormDelCondDTO();
                     delCondParam.setFormFieldId(formField.getFormFieldId());
                     delCondParam.setFormId(formId);
