@@ -314,13 +314,18 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
                     formField = (FormModelFieldDTO) formModelFieldService.queryByPk(formField);
+                    // A field that no longer exists is skipped for Update.
+                    if (formField == null) {
+                        continue;
+                    }
 
                     // 修改字段处理
                     FormUpdFieldDTO updFieldParam = new FormUpdFieldDTO();
-                    // Matching rows are found by form id and form field id only. Each one found is
-                    // rewritten and gets this function's id.
+                    // Matching rows are found by form id, form field id and this function's id.
+                    // Each one found is rewritten.
                     updFieldParam.setFormFieldId(formField.getFormFieldId());
                     updFieldParam.setFormId(formId);
+                    updFieldParam.setFnId(fnId);
                     List<FormUpdFieldDTO> updFields = formUpdFieldService.queryListByPage(updFieldParam);
                     if (CollectionUtils.isNotEmpty(updFields)) {
                         for (FormUpdFieldDTO updField : updFields) {
@@ -338,6 +343,7 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
                     // 初始化赋值信息处理
                     FormUpdEvalDTO updEvalParam = new FormUpdEvalDTO();
                     updEvalParam.setFormId(formId);
+                    updEvalParam.setFnId(fnId);
                     updEvalParam.setFormFieldId(formField.getFormFieldId());
                     List<FormUpdEvalDTO> updEvals = formUpdEvalService.queryListByPage(updEvalParam);
                     if (CollectionUtils.isNotEmpty(updEvals)) {
