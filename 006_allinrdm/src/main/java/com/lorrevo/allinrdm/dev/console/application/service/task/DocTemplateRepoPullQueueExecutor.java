@@ -29,8 +29,10 @@ public class DocTemplateRepoPullQueueExecutor {
 
     private static String docTemplatePath = null;
 
+    private static final Object REPO_LOCK = new Object();
+
     /**
-     * One shared Thread object; Java allows start() only once per Thread, while syncRun() calls
+     * Shared task body; start() runs it on a new Thread each time, while syncRun() calls
      * run() directly on the caller's thread.
      */
     private static Thread thread = new Thread() {
@@ -55,6 +57,9 @@ public class DocTemplateRepoPullQueueExecutor {
                 int firstIndex = remotePath.lastIndexOf("/");
 
                 int lastIndex = remotePath.lastIndexOf(".");
+                if (lastIndex < firstIndex) {
+                    lastIndex = remotePath.length();
+                }
 
                 String gitLocalPathFileName = remotePath.substring(firstIndex, lastIndex);
 
@@ -64,7 +69,9 @@ public class DocTemplateRepoPullQueueExecutor {
                 if (gitLocalPath == null) {
                     return;
                 }
-                flag = repositoryCreate(gitLocalPath + gitLocalPathFileName, remotePath, userName, password, branchName);
+                synchronized (REPO_LOCK) {
+                    flag = repositoryCreate(gitLocalPath + gitLocalPathFileName, remotePath, userName, password, branchName);
+                }
                 if (flag) {
                     // Set only after a successful sync; getDocTemplatePath() and syncRun() treat
                     // null as not yet synced.
@@ -94,7 +101,8 @@ public class DocTemplateRepoPullQueueExecutor {
         if (isRunning.get())
             return;
 
-        thread.start();
+        isRunning.set(true);
+        new Thread(thread).start();
     }
 
     public static void syncRun() {
