@@ -193,17 +193,20 @@ public class PageModelInitTask implements Callable<ExecuteRtnInfo> {
                     // fallback uses the fixed id "A99YFP".
                     pageModel.setPageTemplateCode(appInfo.getAppTemplateId() +"CURD"+ code);
                     PageTemplateInfoDTO template = templateCached.get(pageModel.getPageTemplateCode());
-                    if(template == null){
+                    if(template == null && !templateCached.containsKey(pageModel.getPageTemplateCode())){
                         template = pageTemplateInfoService.queryTemplateInfoByCode(pageModel.getPageTemplateCode(), appInfo.getAppTemplateId());
                         templateCached.put(pageModel.getPageTemplateCode(), template);
                     }
                     if(template == null) {
                         pageModel.setPageTemplateCode("A99YFP" +"CURD"+ code);
-                        template = pageTemplateInfoService.queryTemplateInfoByCode(pageModel.getPageTemplateCode(), "A99YFP");
-                        // A fallback template is cached under the app-specific key, so later
+                        template = templateCached.get(pageModel.getPageTemplateCode());
+                        // A fallback template is cached under its own key, so later
                         // tables on the same page kind reuse it without querying again. A miss on
-                        // both templates caches null, so those tables query again.
-                        templateCached.put(appInfo.getAppTemplateId() +"CURD"+ code, template);
+                        // the fallback caches null, so those tables query the fallback again.
+                        if(template == null){
+                            template = pageTemplateInfoService.queryTemplateInfoByCode(pageModel.getPageTemplateCode(), "A99YFP");
+                            templateCached.put(pageModel.getPageTemplateCode(), template);
+                        }
                     }
                     if(template != null){
                         pageModel.setPageTemplateId(template.getPageTemplateId());
@@ -273,7 +276,7 @@ public class PageModelInitTask implements Callable<ExecuteRtnInfo> {
             pagePackage.setPackageName(packageVO.getFolderName());
 
             // 设定根节点为应用编号
-            if (StringUtils.equals(packageVO.getFolderAbvId(), appInfo.getAppId())) {
+            if (StringUtils.equals(packageVO.getFolderAbvId(), srcAppInfo.getAppId())) {
                 pagePackage.setPackageAbvId(appInfo.getAppId());
             } else {
                 pagePackage.setPackageAbvId(packageVO.getFolderAbvId());
