@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.FilenameUtils;
@@ -197,7 +198,9 @@ public class ReplaceDirAndFileBean {
         if(!isBinary(srcFile) && !isIgnorePostfix(srcFile)){
             StringBuffer strBuffer = replaceSrcFileContent(srcFile,srcStr,replaceStr);
             // 生成新的输出文件
-            writeToNewFile(newFilePath, strBuffer);
+            if(strBuffer != null){
+                writeToNewFile(newFilePath, strBuffer);
+            }
         }else {
             logger.info("二进制文件:{}",srcFile.getAbsolutePath());
             try {
@@ -279,14 +282,18 @@ public class ReplaceDirAndFileBean {
         // Each source segment maps to the output segment at the same index. Mapping com.a.b to
         // org.x turns com into org and a into x, and leaves b. Because indexOf finds the first
         // match, a repeated segment always takes the output at its first position.
-        for(String str:srcStrList){
-            if(filePath.contains(str)){
-                if(outStrList.size()>srcStrList.indexOf(str)){
+        // Only whole directory segments below the output root are mapped.
+        if(filePath.startsWith(outFilePath)){
+            String[] parts = filePath.substring(outFilePath.length()).split(Pattern.quote(File.separator), -1);
+            int last = (srcFile.isFile() && !ignoreFile) ? parts.length - 1 : parts.length;
+            for(int i=0;i<last;i++){
+                int idx = srcStrList.indexOf(parts[i]);
+                if(idx != -1 && outStrList.size()>idx){
                     // 获取输出项目对应值
-                    String replace = outStrList.get(srcStrList.indexOf(str));
-                    filePath = filePath.replace(str,replace);
+                    parts[i] = outStrList.get(idx);
                 }
             }
+            filePath = outFilePath + String.join(File.separator, parts);
         }
         if(ignoreFile){
             filePath = new File(filePath,file.getName()).getAbsolutePath();
