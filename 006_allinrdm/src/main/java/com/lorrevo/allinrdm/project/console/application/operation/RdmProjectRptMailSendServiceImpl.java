@@ -63,12 +63,11 @@ public class RdmProjectRptMailSendServiceImpl extends JobAbstractServiceImpl imp
         // Returns the number of projects whose report mail was sent.
         int output = 0;
         int re = 0;
+        // A call for a batch that is already running returns 0 without sending anything.
+        if(onlyOnceMap.putIfAbsent(param.getBatchSerialNo(), true) != null) {
+            return output;
+        }
         try {
-            // A call for a batch that is already running returns 0 without sending anything.
-            if(onlyOnceMap.get(param.getBatchSerialNo()) != null) {
-                return output;
-            }
-            onlyOnceMap.put(param.getBatchSerialNo(), true);
 
             Map<String, Object> extParam = new HashMap<>();
             // Unparseable extParam is ignored. MapUtils.getString accepts a null map, so every
@@ -160,7 +159,7 @@ public class RdmProjectRptMailSendServiceImpl extends JobAbstractServiceImpl imp
                     // Retries once, only for a MailSendException cause whose message mentions a
                     // broken pipe; other failures are logged and the loop moves to the next
                     // project.
-                    if (e.getCause() instanceof MailSendException && e.getCause().getMessage().contains("Broken pipe"))  {
+                    if (e.getCause() instanceof MailSendException && StringUtils.contains(e.getCause().getMessage(), "Broken pipe"))  {
                         try {
                             sdkNotifyMailService.sendMessage(addressee, subject, text, true, fileMap);
                             output ++;
