@@ -102,15 +102,16 @@ public class RdmBugInfoServiceImpl extends BaseServiceImpl<RdmBugInfoDTO, RdmBug
 
             FnBaseInfoDO fnParam = new FnBaseInfoDO();
             // fnParam is reused across rows, and only its all field is reset each time. A relation
-            // row is added only when the lookup returns at least one match.
+            // row is added only when the row names a function and the lookup returns at least one
+            // match.
             for (RdmBugInfoDTO bugInfo : list) {
                 fnParam.setAll(bugInfo.getFpId());
                 List<FnBaseInfoDO> fnList = fnBaseInfoRepository.queryListByPage(fnParam);
-                if(CollectionUtils.isNotEmpty(fnList)){
+                if(StringUtils.isNotBlank(bugInfo.getFpId()) && CollectionUtils.isNotEmpty(fnList)){
                     FnBaseInfoDO fnInfo = fnList.get(0);
                     RdmRelationInfoDO fnBugRef = new RdmRelationInfoDO();
                     fnBugRef.setBugId(bugInfo.getBugId());
-                    fnBugRef.setFpId(bugInfo.getFpId());
+                    fnBugRef.setFpId(fnInfo.getFpId());
                     fnBugRef.setRelId(UUIDUtil.getShortUUID());
                     relationList.add(fnBugRef);
                 }
