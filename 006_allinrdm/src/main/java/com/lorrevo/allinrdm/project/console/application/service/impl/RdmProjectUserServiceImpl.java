@@ -16,6 +16,7 @@ import com.lorrevo.sdk.beans.core.base.BaseServiceImpl;
 import com.lorrevo.sdk.beans.core.util.CurrentDateUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -81,20 +82,20 @@ public class RdmProjectUserServiceImpl extends BaseServiceImpl<RdmProjectUserDTO
     @Override
     @DynamicLog(action= DynamicLog.Action.Update, dynamicType= DynamicLog.DynamicLogType.Team, moduleCode="rdm",bizKey = "${args[0].userId}")
     public int updateByPk(RdmProjectUserDTO paramDTO) {
+        RdmProjectUserDTO oldData = queryByPk(paramDTO);
         RdmTeamInfoDO teamInfo = new RdmTeamInfoDO();
         teamInfo.setTeamId(paramDTO.getTeamId());
         teamInfo = rdmTeamInfoRepository.queryByPk(teamInfo);
         if(teamInfo == null) {
             teamInfo = new RdmTeamInfoDO();
             teamInfo.setTeamId(paramDTO.getTeamId());
-        } else {
+        } else if(oldData == null || !Objects.equals(oldData.getTeamId(), paramDTO.getTeamId())) {
             // 将成员加入团队成员表
             RdmTeamUserDO teamUser = new RdmTeamUserDO();
             teamUser.setTeamId(paramDTO.getTeamId());
             teamUser.setUserId(paramDTO.getUserId());
             rdmTeamUserRepository.insert(teamUser);
         }
-        RdmProjectUserDTO oldData = queryByPk(paramDTO);
         paramDTO.setOldData(oldData);
         // State dates are stamped only when the state differs from the stored row, and then today
         // overwrites any date the caller passed. If there is no stored row, no date is touched.
@@ -126,11 +127,15 @@ public class RdmProjectUserServiceImpl extends BaseServiceImpl<RdmProjectUserDTO
         // 删除团队成员表中成员
         RdmTeamInfoDO teamUserDel = new RdmTeamInfoDO();
         teamUserDel.setLoginUserId(paramDO.getUserId());
-        // The lookup filters by loginUserId. The user is then removed from every team it returns,
-        // not only from param's teamId, and this happens before the member row is deleted.
+        // The lookup filters by loginUserId. The user is then removed only from the returned team
+        // that the stored member row names, and this happens before the member row is deleted.
+        RdmProjectUserDTO member = queryByPk(paramDO);
         List<RdmTeamInfoDO> teamDelList = rdmTeamInfoRepository.queryList(teamUserDel);
         if(CollectionUtils.isNotEmpty(teamDelList)) {
             for(RdmTeamInfoDO team : teamDelList) {
+                if(member == null || !Objects.equals(team.getTeamId(), member.getTeamId())) {
+                    continue;
+                }
                 RdmTeamUserDO teamDel = new RdmTeamUserDO();
                 teamDel.setTeamId(team.getTeamId());
                 teamDel.setUserId(paramDO.getUserId());
