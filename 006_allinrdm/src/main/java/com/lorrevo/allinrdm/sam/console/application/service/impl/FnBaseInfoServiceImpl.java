@@ -160,8 +160,10 @@ public class FnBaseInfoServiceImpl extends BaseServiceImpl<FnBaseInfoDTO, FnBase
                 }
                 RdmModuleInfoDO moduleParam = new RdmModuleInfoDO();
                 moduleParam.setModuleName(moduleName);
-                // The lookup filters by module name only, so an existing module with the same name
-                // in another subsystem or project is reused. The first match wins.
+                moduleParam.setSubsId(subsId);
+                moduleParam.setProjectId(projectId);
+                // The lookup filters by module name within the current subsystem and project.
+                // The first match wins.
                 List<RdmModuleInfoDO> findList = rdmModuleInfoRepository.queryListByPage(moduleParam);
                 if (CollectionUtils.isNotEmpty(findList)) {
                     moduleIdMap.put(moduleName, findList.get(0).getModuleId());
