@@ -47,7 +47,7 @@ public class FnValidateInfoServiceImpl extends BaseServiceImpl<FnValidateInfoDTO
 
     /**
      * Re-validates every function registered under formId and fnId. A function with no messages is
-     * marked Validated. The form is marked Validated only if no function returned messages. An
+     * marked Validated. The form is marked Validated only if no function returned messages or threw. An
      * empty function list leaves flag true, so the form is still marked Validated.
      */
     public boolean validate(String formId, String fnId, String userId) {
@@ -77,9 +77,9 @@ public class FnValidateInfoServiceImpl extends BaseServiceImpl<FnValidateInfoDTO
                     updateFn.setModelStat(ModelStat.Validated.getCode());
                     fnModelInfoRepository.updateByPk(updateFn);
                 } catch (Exception e) {
-                    // An exception does not change flag, and the loop carries on with the next
+                    // An exception clears flag, and the loop carries on with the next
                     // function.
-                    taskDebounce.put(formId + fnId, false);
+                    flag = false;
                 }
             }
         }
@@ -99,6 +99,6 @@ public class FnValidateInfoServiceImpl extends BaseServiceImpl<FnValidateInfoDTO
      * Returns whether validate is still running for this formId and fnId key.
      */
     public boolean validateStat(String formId, String fnId) {
-        return taskDebounce.get(formId + fnId);
+        return Boolean.TRUE.equals(taskDebounce.get(formId + fnId));
     }
 }
