@@ -177,6 +177,7 @@ public class RdmMenuInfoServiceImpl extends BaseServiceImpl<RdmMenuInfoDTO, RdmM
                     }else{
                         this.getRepository().insert(fn);
                     }
+                    num++;
                 }
             }
         }catch (Exception e){
