@@ -64,12 +64,12 @@ public class StdBaseInfoServiceImpl extends BaseServiceImpl<StdBaseInfoDTO, StdB
         Map<String,StdBaseInfoDTO> baseMap = new HashMap<>();
         if (CollectionUtils.isNotEmpty(list)) {
             StdFolderInfoDO folderParam = new StdFolderInfoDO();
-            // Loads every stored folder. Collectors.toMap throws IllegalStateException if two
-            // stored folders share a name.
+            // Loads every stored folder. If two stored folders share a name, the first one
+            // loaded is used.
             List<StdFolderInfoDO> folderList = stdFolderInfoRepository.queryList(folderParam);
             Map<String,StdFolderInfoDO> folderMap = folderList
                     .stream()
-                    .collect(Collectors.toMap(StdFolderInfoDO::getFolderName, Function.identity()));
+                    .collect(Collectors.toMap(StdFolderInfoDO::getFolderName, Function.identity(), (first, second) -> first));
             List<StdFolderInfoDO> needToAddFolderList = new ArrayList<>();
             for (StdBaseInfoDTO base : list) {
                 StdFolderInfoDO folder = folderMap.get(base.getFolderName());
