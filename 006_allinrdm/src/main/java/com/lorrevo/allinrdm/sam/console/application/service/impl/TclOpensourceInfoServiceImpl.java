@@ -501,15 +501,15 @@ public class TclOpensourceInfoServiceImpl extends BaseServiceImpl<TclOpensourceI
     }
 
     /**
-     * 将 yyyy-MM-dd HH:mm:ss 格式转换为 yyyy-MM-dd，转换失败时返回原值
+     * 将 yyyy-MM-dd HH:mm:ss 或 ISO (yyyy-MM-ddTHH:mm:ss...) 格式转换为 yyyy-MM-dd，转换失败时返回原值
      */
     private String convertDateFormat(String value) {
         try {
-            // A value that does not match this pattern, or that fails to parse for any reason, is
-            // returned exactly as received. For example, "2024-05-22 19:04:05" becomes
-            // "2024-05-22".
-            String dateStr = value; // 2024-05-22 19:04:05
-            Date date = DateUtility.parseDate(dateStr, "yyyy-MM-dd HH:mm:ss");
+            // Only the leading yyyy-MM-dd part is parsed. A value whose date part fails to parse
+            // for any reason is returned exactly as received. For example, "2024-05-22 19:04:05"
+            // and "2024-05-22T19:04:05.000Z" both become "2024-05-22".
+            String dateStr = StringUtils.substring(value, 0, 10); // 2024-05-22
+            Date date = DateUtility.parseDate(dateStr, "yyyy-MM-dd");
             dateStr = DateUtility.formatDate(date, "yyyy-MM-dd");
             return dateStr;
         } catch (Exception e) {
