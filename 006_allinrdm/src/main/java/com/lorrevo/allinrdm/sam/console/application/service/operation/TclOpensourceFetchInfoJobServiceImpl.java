@@ -31,10 +31,9 @@ public class TclOpensourceFetchInfoJobServiceImpl extends JobAbstractServiceImpl
     public int execute(JobExecuteParamDTO param) {
         // A second execute for the same batch serial number while one is in progress returns 0
         // without fetching.
-        if (onlyOnceMap.get(param.getBatchSerialNo()) != null) {
+        if (onlyOnceMap.putIfAbsent(param.getBatchSerialNo(), true) != null) {
             return 0;
         }
-        onlyOnceMap.put(param.getBatchSerialNo(), true);
         try {
             TclOpensourceInfoService tclOpensourceInfoService = SpringContextUtils.getBean(TclOpensourceInfoService.class);
             // 获取需要抓取的项目列表
