@@ -28,6 +28,6 @@ public interface FormListQueryService extends BaseService<FormListQueryDTO> {
      * Both formId and fnId are required request parameters.
      */
     @ResponseBody
-    @RequestMapping(value = "/client/deleteByFormId/deleteByFnId", method = RequestMethod.POST)
+    @RequestMapping(value = "/client/FormListQueryService/deleteByFnId", method = RequestMethod.POST)
     int deleteByFnId(@RequestParam("formId") String formId, @RequestParam("fnId") String fnId);
 }
