@@ -20,13 +20,13 @@ public interface FormModelApiService extends BaseService<FormModelApiDTO> {
      * formId is sent as a request parameter, and the int result is decoded from the response.
      */
     @ResponseBody
-    @RequestMapping(value = "/client/FormModelPageService/deleteByFormId", method = RequestMethod.POST)
+    @RequestMapping(value = "/client/FormModelApiService/deleteByFormId", method = RequestMethod.POST)
     int deleteByFormId(@RequestParam("formId") String formId);
 
     /**
      * Takes formId and fnId, both required request parameters that the server binds by name.
      */
     @ResponseBody
-    @RequestMapping(value = "/client/FormModelPageService/deleteByFnId", method = RequestMethod.POST)
+    @RequestMapping(value = "/client/FormModelApiService/deleteByFnId", method = RequestMethod.POST)
     int deleteByFnId(@RequestParam("formId") String formId, @RequestParam("fnId") String fnId);
 }
