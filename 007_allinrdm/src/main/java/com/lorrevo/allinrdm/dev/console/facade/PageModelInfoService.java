@@ -49,7 +49,7 @@ public interface PageModelInfoService extends BaseService<PageModelInfoDTO> {
      * 根据条件同时删除关联表相关信息
      * @param cond
      */
-    @RequestMapping(value = "/client/PageModelInfoService/deleteAppInfoById", method = RequestMethod.POST)
+    @RequestMapping(value = "/client/PageModelInfoService/deleteAllAppDataByCond", method = RequestMethod.POST)
     @ResponseBody
     public Integer deleteAllAppDataByCond(@RequestBody PageModelInfoDTO cond);
 
