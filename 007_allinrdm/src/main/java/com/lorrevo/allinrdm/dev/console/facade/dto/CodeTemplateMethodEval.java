@@ -66,10 +66,10 @@ public class CodeTemplateMethodEval  {
                 break;
             case CONST :
                 // CONST always emits a quoted string literal, so the target setter must accept a
-                // String. evalContent is inserted without escaping.
+                // String. evalContent is escaped as Java string literal content.
                 stat = String.format("%s.set%s(\"%s\");", "input",
                         StringUtils.capitalize(TmModelUtil.fieldToProperty(formFieldCode)),
-                        evalContent);
+                        StringUtils.replaceEach(evalContent, new String[]{"\\", "\"", "\n", "\r"}, new String[]{"\\\\", "\\\"", "\\n", "\\r"}));
                 break;
             default:
                 break;
