@@ -128,9 +128,10 @@ public class CodeTemplateMethodValid  {
                     condExpStrs.set(replaceIndex, combineStatement);
                 }
 
-                // The rule expression describes the failing case. validateMsg goes into the string
-                // literal without escaping.
-                return String.format("if(%s){ throw new RuntimeException(\"%s\"); }", StringUtils.join(condExpStrs, ""), validateMsg);
+                // The rule expression describes the failing case. validateMsg is escaped before it
+                // goes into the string literal.
+                return String.format("if(%s){ throw new RuntimeException(\"%s\"); }", StringUtils.join(condExpStrs, ""),
+                        StringUtils.replaceEach(validateMsg, new String[]{"\\", "\"", "\n", "\r"}, new String[]{"\\\\", "\\\"", "\\n", "\\r"}));
             }
         }
         return "";
@@ -182,6 +183,9 @@ public class CodeTemplateMethodValid  {
                 case "Long":
                     assignMap.put("javaClass", Long.class);
                     break;
+                case "Boolean":
+                    assignMap.put("javaClass", Boolean.class);
+                    break;
                 case "byte[]":
                     assignMap.put("javaClass", byte[].class);
                     break;
@@ -194,7 +198,7 @@ public class CodeTemplateMethodValid  {
             String type = "String";
             // Quoted values become String with every quote character removed, including inner
             // ones. true/false become Boolean, and digits only become Integer. A BigDecimal needs
-            // exactly one digit after the point, e.g. 3.5, while 3.25 or -1 fall back to String.
+            // at least one digit after the point, e.g. 3.5 or 3.25, while -1 falls back to String.
             if (val.startsWith("\"") || val.startsWith("'")) {
                 type = "String";
                 val = val.replaceAll("'", "").replaceAll("\"","");
@@ -202,7 +206,7 @@ public class CodeTemplateMethodValid  {
                 type = "Boolean";
             } else if (val.matches("\\d+")) {
                 type = "Integer";
-            } else if (val.matches("\\d+\\.\\d")) {
+            } else if (val.matches("\\d+\\.\\d+")) {
                 type = "BigDecimal";
             } else {
                 type = "String";
@@ -257,6 +261,16 @@ public class CodeTemplateMethodValid  {
             // This is checked before the general Integer case, so a String field against a numeric
             // constant compares as text, e.g. input.getCode().compareTo("18").
             opStr2 = String.format("\"%s\"", opStr2);
+        } else if ((opType1 == Long.class || opType2 == Long.class)
+                && (opType1 == Integer.class || opType2 == Integer.class)) {
+            // An Integer side against a Long becomes Long.valueOf(...).
+            opStr1 = opType1 == Integer.class ? String.format("Long.valueOf(%s)", opStr1) : opStr1;
+            opStr2 = opType2 == Integer.class ? String.format("Long.valueOf(%s)", opStr2) : opStr2;
+        } else if ((opType1 == BigInteger.class || opType2 == BigInteger.class)
+                && (opType1 == Integer.class || opType2 == Integer.class)) {
+            // An Integer side against a BigInteger becomes a BigInteger.
+            opStr1 = opType1 == Integer.class ? String.format("new java.math.BigInteger(String.valueOf(%s))", opStr1) : opStr1;
+            opStr2 = opType2 == Integer.class ? String.format("new java.math.BigInteger(String.valueOf(%s))", opStr2) : opStr2;
         } else if (opType1 == Integer.class || opType2 == Integer.class) {
             // A non-Integer side is converted with Integer.valueOf, e.g.
             // Integer.valueOf(input.getCode()).
