@@ -88,7 +88,7 @@ public class RdmObjectiveInfoDTO extends BaseInfo {
     @Override
     public String diffPrefix() {
         // 类型 #ID 标题
-        String type = transformCode(ObjectiveType.class, getObjectiveCategory());
+        String type = transformCode(ObjectiveCategory.class, getObjectiveCategory());
         String id = getObjectiveId();
         String name = getObjectiveName();
         // Label "A", id "7" and name "Launch" give "A #7 Launch". A null part prints as "null".
