@@ -129,6 +129,7 @@ class ModelJobsTest {
         assertFalse(call(get("/api/model/folder/info/" + a), null).path("rows").isObject());
 
         assertEquals(1, call(post("/api/model/folder/info/move"), map("folderId", a1, "folderAbvId", root)).get("rows").asInt());
+        assertEquals("root/a1", call(get("/api/model/folder/info/" + a1), null).at("/rows/folderLocation").asText());
         assertEquals(-1, call(post("/api/model/folder/info/move"), map("folderId", a1)).get("rows").asInt());
         assertEquals("可以删除!", call(get("/api/model/folder/info/check/" + a1), null).get("rows").asText());
     }
@@ -141,6 +142,10 @@ class ModelJobsTest {
         call(get("/api/model/table/info/sort").param("objectId", second).param("upFlag", "true"), null);
         assertEquals(1, call(get("/api/model/table/info/" + second), null).at("/rows/orderValue").asInt());
         assertEquals(2, call(get("/api/model/table/info/" + first), null).at("/rows/orderValue").asInt());
+        // with equal order values the moved table still ends up ahead of its neighbour
+        jdbc.update("update model_table_info set order_value = 3 where object_id in (?, ?)", first, second);
+        call(get("/api/model/table/info/sort").param("objectId", second).param("upFlag", "true"), null);
+        assertEquals(2, call(get("/api/model/table/info/" + second), null).at("/rows/orderValue").asInt());
         assertEquals(2, call(post("/api/model/table/infos").param("appId", app), null).get("total").asInt());
 
         String fieldId = field(first, "code");
