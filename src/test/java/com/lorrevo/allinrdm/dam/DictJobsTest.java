@@ -129,6 +129,14 @@ class DictJobsTest extends DictTestBase {
         rows(upload("/api/dict/item/info/onlyItem/excel", file, "excelUploadType", "insert", "accessLevel", "1", "subsId", subs), null);
         assertEquals(1, rows(post("/api/dict/item/infos").param("subsId", subs), null).size());
         assertEquals(3, rows(post("/api/dict/category/infos").param("subsId", subs), null).size());
+
+        // a second-level name under another first level is a category of its own
+        String[] other = itemRow("I5" + run, "d" + run, "fifth", "fifth_code", "int(8)", null);
+        other[3] = "e" + run + "-1";
+        file = xlsx(new String[][] {head, itemRow("I4" + run, "d" + run, "fourth", "fourth_code", "int(8)", null), other});
+        rows(upload("/api/dict/item/info/onlyItem/excel", file, "excelUploadType", "update", "accessLevel", "1", "subsId", subs), null);
+        assertEquals(2, jdbc.queryForObject("select count(distinct cata_id2) from dict_item_info where item_id in (?, ?)",
+                Integer.class, "I4" + run, "I5" + run));
     }
 
     @Test
