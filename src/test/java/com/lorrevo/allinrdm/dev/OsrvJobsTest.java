@@ -28,9 +28,12 @@ class OsrvJobsTest extends SrvJobsTestSupport {
         assertEquals(2, loaded.get("tableList").size());
         assertEquals("positive", loaded.at("/validateList/0/ruleName").asText());
 
+        jdbc.update("INSERT INTO osrv_arrange_var (domain_var_id, table_row_id, domain_var_code, domain_var_name) VALUES (?, ?, 'out1', 'out')",
+                "V1-" + run, "R1-" + run);
         assertEquals("排序成功", rows(get("/api/osrv/arrange/table/order/up").param("firstId", "R1-" + run)
                 .param("secondId", "R2-" + run), null).asText());
         assertEquals(2, rows(get("/api/osrv/arrange/table/R1-" + run), null).get("tableRowNo").asInt());
+        assertEquals("out2", rows(get("/api/osrv/arrange/var/V1-" + run), null).get("domainVarCode").asText());
         assertEquals("排序失败", rows(get("/api/osrv/arrange/table/order/up").param("firstId", "R1-" + run)
                 .param("secondId", "none"), null).asText());
         rows(post("/api/osrv/arrange/table").param("doOrder", "true"), Map.of("tableRowNo", 1, "sectionId", "S1-" + run, "srvModelId", srv));
