@@ -25,6 +25,7 @@ class RptJobsTest extends SrvJobsTestSupport {
         assertEquals(2, rows(post("/api/rpt/dev/item/list"), List.of(Map.of("rptItemId", first, "rptItemTitle", "a2"),
                 Map.of("rptItemId", second, "rptItemTitle", "b2"))).asInt());
         assertEquals("a2", rows(get("/api/rpt/dev/item/" + first), null).get("rptItemTitle").asText());
+        assertEquals(1, rows(post("/api/rpt/dev/item/list"), List.of(Map.of("rptModelId", model, "rptItemTitle", "c"))).asInt());
         assertEquals(1, call(post("/client/RptDevInfoService/deleteByPk"), Map.of("rptModelId", model)).asInt());
     }
 
