@@ -84,6 +84,8 @@ class PageJobsTest extends SrvJobsTestSupport {
         String template = "TY-" + run;
         assertEquals(0, rows(post("/api/page/template/param/yaml"), Map.of("pageTemplateId", template, "paramValue", "a:\n  b: 1\n")).asInt());
         assertEquals("a.b", list("/api/page/template/params", "pageTemplateId", template).get(0).get("paramCode").asText());
+        assertEquals(0, rows(post("/api/page/template/param/yaml"), Map.of("pageTemplateId", "TZ-" + run, "paramValue", "tags: [a, b]\n")).asInt());
+        assertEquals(2, list("/api/page/template/params", "pageTemplateId", "TZ-" + run).size());
     }
 
     @Test
