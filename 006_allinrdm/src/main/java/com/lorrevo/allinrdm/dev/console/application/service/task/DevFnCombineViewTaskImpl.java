@@ -438,7 +438,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         formPage.setPageId(UUIDUtil.getUUID());
         formPage.setFormId(formId);
         formPage.setPageName(fnModelInfo.getFnType2Name().replace("功能", "").replace("表单", "")+"页面");
-        formPage.setPageUrl(TmModelUtil.tableCodeToClassName(formInfo.getFormCode()) + NAME + "View.html");
+        formPage.setPageUrl(TmModelUtil.tableCodeToClassName(formInfo.getFormCode()) + "UnionFormView.html");
         formPage.setPageDesc(fnModelInfo.getFnType2Name().replace("功能", "").replace("表单", "")+"页面");
         formModelPageService.insert(formPage);
 
@@ -867,9 +867,10 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         String userId = fnModelInfo.getLoginUserId();
 
 
-        // NAME here is "UnionForm", while initUnionFormModel uses "Union" for its page file and
-        // API path. Page and API lookups go by form id and name, so the two need not agree. This
-        // gives template "XXXUnionFormView.html" and method "loadViewUnionFormNodes".
+        // NAME here is "UnionForm", while initUnionFormModel uses "Union" for its API path. Page
+        // and API lookups go by form id and name, so the two need not agree. This gives template
+        // "XXXUnionFormView.html", the page file initUnionFormModel stores, and method
+        // "loadViewUnionFormNodes".
         final String NAME = "UnionForm";
 
 
