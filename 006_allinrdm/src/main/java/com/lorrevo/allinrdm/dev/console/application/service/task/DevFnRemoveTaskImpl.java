@@ -236,6 +236,7 @@ public class DevFnRemoveTaskImpl extends DevFnCreateTaskImpl {
                     FormDelCondDTO delCondParam = new FormDelCondDTO();
                     delCondParam.setFormFieldId(formField.getFormFieldId());
                     delCondParam.setFormId(formId);
+                    delCondParam.setFnId(fnId);
                     List<FormDelCondDTO> delConds = formDelCondService.queryListByPage(delCondParam);
                     if (CollectionUtils.isNotEmpty(delConds)) {
                         for (FormDelCondDTO delCond : delConds) {
