@@ -382,7 +382,10 @@ public class DevFnDetailTaskImpl extends DevFnCreateTaskImpl {
                     BeanUtility.beanCopy(b, btn);
                     // Button interface URLs are stripped of the app code the same way as the
                     // method's restful URL, so all generated URLs share one form.
-                    btn.setApiUrl(StringUtils.replaceOnce(btn.getApiUrl(), "/" + fnModelInfo.getAppCode(), ""));
+                    String appPrefix = "/" + fnModelInfo.getAppCode();
+                    if (StringUtils.startsWith(btn.getApiUrl(), appPrefix + "/")) {
+                        btn.setApiUrl(btn.getApiUrl().substring(appPrefix.length()));
+                    }
                     btn.setPageUrl(pageUrlHandle(b.getPageId(), b.getPageUrl()));
                     btn.setApiParam(parseButtonParam(b.getApiParam()));
                     btn.setPageParam(parseButtonParam(b.getPageParam()));
