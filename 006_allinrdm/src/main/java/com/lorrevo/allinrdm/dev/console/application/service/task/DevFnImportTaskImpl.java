@@ -441,9 +441,12 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
                 codeTemplateData.setButtonList(btnList.stream().map(b -> {
                     CodeTemplateButton btn = new CodeTemplateButton();
                     BeanUtility.beanCopy(b, btn);
-                    // Removes the first "/<appCode>" from the URL. With app code "crm",
+                    // Removes a leading "/<appCode>" from the URL. With app code "crm",
                     // "/crm/api/Foo/save" becomes "/api/Foo/save".
-                    btn.setApiUrl(StringUtils.replaceOnce(btn.getApiUrl(),"/"+fnModelInfo.getAppCode(),""));
+                    String appPrefix = "/" + fnModelInfo.getAppCode();
+                    if (StringUtils.startsWith(btn.getApiUrl(), appPrefix + "/")) {
+                        btn.setApiUrl(btn.getApiUrl().substring(appPrefix.length()));
+                    }
                     btn.setPageUrl(pageUrlHandle(b.getPageId(), b.getPageUrl()));
                     btn.setApiParam(parseButtonParam(b.getApiParam()));
                     btn.setPageParam(parseButtonParam(b.getPageParam()));
