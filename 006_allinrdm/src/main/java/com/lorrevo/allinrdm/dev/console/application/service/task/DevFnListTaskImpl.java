@@ -520,9 +520,12 @@ public class DevFnListTaskImpl extends DevFnCreateTaskImpl{
                 codeTemplateData.setButtonList(btnList.stream().map(b-> {
                     CodeTemplateButton btn = new CodeTemplateButton();
                     BeanUtility.beanCopy(b, btn);
-                    // Removes the first "/<appCode>" occurrence wherever it sits. For example,
-                    // with app code "crm", "/crm/api/Order/query" becomes "/api/Order/query".
-                    btn.setApiUrl(StringUtils.replaceOnce(btn.getApiUrl(), "/"+fnModelInfo.getAppCode(), ""));
+                    // Removes a leading "/<appCode>". For example, with app code "crm",
+                    // "/crm/api/Order/query" becomes "/api/Order/query".
+                    String appPrefix = "/" + fnModelInfo.getAppCode();
+                    if (StringUtils.startsWith(btn.getApiUrl(), appPrefix + "/")) {
+                        btn.setApiUrl(btn.getApiUrl().substring(appPrefix.length()));
+                    }
                     btn.setPageUrl(pageUrlHandle(b.getPageId(), b.getPageUrl()));
                     btn.setApiParam(parseButtonParam(b.getApiParam()));
                     btn.setPageParam(parseButtonParam(b.getPageParam()));
