@@ -609,10 +609,13 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
                 codeTemplateData.setButtonList(btnList.stream().map(b -> {
                     CodeTemplateButton btn = new CodeTemplateButton();
                     BeanUtility.beanCopy(b, btn);
-                    // Only the first occurrence of "/" plus the app code is removed, wherever it
-                    // sits. For example, with app code "app1", "/app1/api/Foo/x" becomes
-                    // "/api/Foo/x". A URL without that segment is left unchanged.
-                    btn.setApiUrl(StringUtils.replaceOnce(btn.getApiUrl(), "/" + fnModelInfo.getAppCode(), ""));
+                    // Only a leading "/" plus the app code is removed. For example, with app code
+                    // "app1", "/app1/api/Foo/x" becomes "/api/Foo/x". A URL that does not start
+                    // with that segment is left unchanged.
+                    String appPrefix = "/" + fnModelInfo.getAppCode();
+                    if (StringUtils.startsWith(btn.getApiUrl(), appPrefix + "/")) {
+                        btn.setApiUrl(btn.getApiUrl().substring(appPrefix.length()));
+                    }
                     btn.setPageUrl(pageUrlHandle(b.getPageId(), b.getPageUrl()));
                     btn.setApiParam(parseButtonParam(b.getApiParam()));
                     btn.setPageParam(parseButtonParam(b.getPageParam()));
