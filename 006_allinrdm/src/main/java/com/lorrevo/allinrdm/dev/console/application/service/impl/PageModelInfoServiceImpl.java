@@ -730,11 +730,11 @@ public class  PageModelInfoServiceImpl extends BaseServiceImpl<PageModelInfoDTO,
 
     public boolean validate(PageModelInfoDTO paramDTO) {
 
-        // The result is true whatever updateByPk returns, including -1. Other fields in paramDTO,
+        // The result is false when updateByPk reports -1, otherwise true. Other fields in paramDTO,
         // such as the template id, cover flag and param list, also drive the update.
         paramDTO.setModelStat(ModelStat.Validated.getCode());
-        this.updateByPk(paramDTO);
-        return true;
+        int num = this.updateByPk(paramDTO);
+        return num >= 0;
     }
 
     @Override
