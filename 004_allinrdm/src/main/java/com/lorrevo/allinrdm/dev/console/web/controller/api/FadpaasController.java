@@ -151,6 +151,9 @@ public class FadpaasController extends AbstractController {
         // "/tpl", which is appended to TEMPLATE_PATH with no extra separator.
         int firstIndex = gitUrl.lastIndexOf("/");
         int lastIndex = gitUrl.lastIndexOf(".");
+        if (lastIndex < firstIndex) {
+            lastIndex = gitUrl.length();
+        }
         String gitLocalPathFileName = gitUrl.substring(firstIndex, lastIndex);
 
         String gitLocalPath = SdEnvUtil.TEMPLATE_PATH;
@@ -247,6 +250,9 @@ public class FadpaasController extends AbstractController {
 
         int firstIndex = gitUrl.lastIndexOf("/");
         int lastIndex = gitUrl.lastIndexOf(".");
+        if (lastIndex < firstIndex) {
+            lastIndex = gitUrl.length();
+        }
         String gitLocalPathFileName = gitUrl.substring(firstIndex, lastIndex);
 
         String gitLocalPath = SdEnvUtil.TEMPLATE_PATH;
@@ -355,6 +361,9 @@ public class FadpaasController extends AbstractController {
 
         int firstIndex = gitUrl.lastIndexOf("/");
         int lastIndex = gitUrl.lastIndexOf(".");
+        if (lastIndex < firstIndex) {
+            lastIndex = gitUrl.length();
+        }
         String gitLocalPathFileName = gitUrl.substring(firstIndex, lastIndex);
 
         String gitLocalPath = SdEnvUtil.TEMPLATE_PATH;
