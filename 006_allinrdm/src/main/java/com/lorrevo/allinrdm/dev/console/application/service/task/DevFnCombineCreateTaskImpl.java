@@ -457,6 +457,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
         FormModelInfoDTO param = new FormModelInfoDTO();
         param.setFormId(fnModel.getFormId());
         FormModelInfoDTO form = (FormModelInfoDTO) formModelInfoService.queryByPk(param);
+        if (form == null) return null;
 
 
         if (StringUtils.equals(form.getFormType(), FormType.Tree.getCode())) {
@@ -807,6 +808,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
         FormModelInfoDTO param = new FormModelInfoDTO();
         param.setFormId(fnModel.getFormId());
         FormModelInfoDTO form = (FormModelInfoDTO) formModelInfoService.queryByPk(param);
+        if (form == null) return Collections.emptyList();
 
         if (StringUtils.equals(form.getFormType(), FormType.Tree.getCode())) {
             return validateTree(form, fnModel);
