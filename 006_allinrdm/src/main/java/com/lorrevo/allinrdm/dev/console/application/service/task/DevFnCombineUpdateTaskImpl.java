@@ -460,6 +460,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
         formModel = (FormModelInfoDTO )formModelInfoService.queryByPk(formModel);
+        if (formModel == null) return null;
         if (StringUtils.equals(formModel.getFormType(), FormType.Tree.getCode())) {
             return generateTree(formModel, fnModelInfo, codeTemplateData);
         } else if (StringUtils.equals(formModel.getFormType(), FormType.Guide.getCode())) {
@@ -825,6 +826,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
         formModel = (FormModelInfoDTO )formModelInfoService.queryByPk(formModel);
+        if (formModel == null) return Collections.emptyList();
         if (StringUtils.equals(formModel.getFormType(), FormType.Tree.getCode())) {
             return validateTree(formModel, fnModelInfo);
         } else if (StringUtils.equals(formModel.getFormType(), FormType.Guide.getCode())) {
