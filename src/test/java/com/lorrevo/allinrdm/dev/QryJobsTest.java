@@ -90,6 +90,19 @@ class QryJobsTest extends SrvJobsTestSupport {
     }
 
     @Test
+    void d73ReimportFindsTheModelOfATableWithALongComment() throws Exception {
+        String db = jdbc.queryForObject("SELECT DATABASE()", String.class) + "_dsl";
+        jdbc.execute("CREATE DATABASE IF NOT EXISTS " + db);
+        jdbc.execute("CREATE TABLE IF NOT EXISTS " + db + ".ds_note (note_id VARCHAR(32)) COMMENT '" + "n".repeat(90) + "'");
+        String app = "QL-" + run;
+        String dsId = rows(post("/api/query/datasource"), Map.of("appId", app, "dsDbms", 425, "dsConnStr", jdbcUrl(db),
+                "dsUsername", "root", "dsPassword", "")).asText();
+        rows(post("/api/query/datasource/import"), Map.of("dsId", dsId, "appId", app));
+        rows(post("/api/query/datasource/import"), Map.of("dsId", dsId, "appId", app));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM model_table_info WHERE app_id = ?", Integer.class, app));
+    }
+
+    @Test
     void d57d86QueryModelsAreValidatedAndPurgedByApp() throws Exception {
         String app = "QP-" + run;
         rows(post("/api/qry/model/info"), Map.of("qryId", "P1-" + run, "appId", app));
