@@ -100,6 +100,21 @@ class PagePreviewJobsTest extends SrvJobsTestSupport {
         assertEquals("ReportForm", form.get("pageModelName").asText());
     }
 
+    @Test
+    void d45TablesWithoutTheAppTemplateAllGetTheFallbackTemplateCode() throws Exception {
+        String app = "IB-" + run;
+        jdbc.update("INSERT INTO paas_apps_info (app_id, app_code, app_name, app_template_id) VALUES (?, 'shop', 'Shop', ?)", app, "N" + run);
+        jdbc.update("INSERT INTO model_folder_info (folder_id, app_id, folder_code, folder_name) VALUES (?, ?, 'sales', 'Sales')", "IBF-" + run, app);
+        jdbc.update("INSERT INTO model_table_info (object_id, app_id, object_code, object_name, object_type, folder_id) VALUES"
+                + " (?, ?, 'a_info', 'A', 1201, ?), (?, ?, 'b_info', 'B', 1201, ?)", "IB1-" + run, app, "IBF-" + run, "IB2-" + run, app, "IBF-" + run);
+        rows(post("/api/page/template/info"), Map.of("pageTemplateId", "FB" + run, "pageTemplateCode", "A99YFPCURDList", "appTemplateId", "A99YFP"));
+        assertEquals("初始化成功", text(get("/client/PageModelInfoService/initPageModelFromApp").param("userId", "u").param("subsId", "s")
+                .param("appId", app).param("srcAppId", app).param("coverFlag", "false").param("types", "101").param("async", "false")));
+        JsonNode pages = list("/api/page/model/infos", "appId", app);
+        assertEquals(2, pages.size());
+        pages.forEach(p -> assertEquals("A99YFPCURDList", p.get("pageTemplateCode").asText()));
+    }
+
     @Value("${code.template.path}")
     private String codeTemplatePath;
 
