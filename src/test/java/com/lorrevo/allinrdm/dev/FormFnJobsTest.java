@@ -122,6 +122,16 @@ class FormFnJobsTest {
     }
 
     @Test
+    void d32AUnionFormFunctionStoresThePageItsTemplateGenerates() throws Exception {
+        jdbc.update("INSERT INTO fn_type_info (fn_type1, fn_type2, fn_type2_name, fn_type_impl) VALUES (?, 'UnionAdd', 'Add功能', ?)",
+                "U" + run, TASKS + "CombineCreateTaskImpl");
+        jdbc.update("INSERT INTO paas_apps_info (app_id, app_code, app_name) VALUES (?, 'demo.app', 'Demo')", app);
+        String formId = call(post("/api/form/model/info"), Map.of("formCode", "order_info", "formType", "UnionForm", "appId", app)).get("rows").asText();
+        call(post("/api/form/model/info/initfn"), Map.of("formId", formId, "fnType1", "U" + run, "fnTypes", List.of("UnionAdd")));
+        assertEquals("OrderInfoUnionFormAdd.html", jdbc.queryForObject("SELECT page_url FROM form_model_page WHERE form_id = ?", String.class, formId));
+    }
+
+    @Test
     void d33BatchMakesOneFormPerTableOfTheApp() throws Exception {
         formWithFunctions();
         jdbc.update("INSERT INTO model_table_info (object_id, object_code, object_name, object_type, app_id) VALUES (?, 'order_item', 'Order', 1201, ?)",
