@@ -114,10 +114,14 @@ class RdmProjectJobsTest {
         assertEquals(3, calculated.get("realWorkload").asInt());
         assertEquals(9, calculated.get("remainWorkload").asInt());
 
-        // leaving the project also leaves the teams the user belongs to
+        // an update keeps the one team row; leaving the project leaves its team, not the user's other teams
+        assertEquals(1, call(put("/api/rdm/project/user"), Map.of("projectId", projectId, "userId", user, "teamId", teamId, "userDuty", "dev")).asInt());
+        call(post("/api/rdm/team/info"), Map.of("teamId", teamId + "B", "teamName", "Other"));
+        call(post("/api/rdm/project/user"), Map.of("projectId", projectId + "B", "userId", user, "teamId", teamId + "B"));
         assertEquals(1, call(delete("/api/rdm/project/user"), Map.of("projectId", projectId, "userId", user, "teamName", "Core")).asInt());
         assertFalse(member(projectId, user).isObject());
         assertFalse(call(get("/api/rdm/team/user/" + teamId + "/" + user), null).isObject());
+        assertEquals(user, call(get("/api/rdm/team/user/" + teamId + "B/" + user), null).get("userId").asText());
     }
 
     @Test
