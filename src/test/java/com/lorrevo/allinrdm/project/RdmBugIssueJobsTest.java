@@ -74,6 +74,7 @@ class RdmBugIssueJobsTest extends ProjectJobsTestBase {
         importTemplate("BUG-" + run, "bug-" + run, RdmBugInfoController.CellItem.class);
         jdbc.update("INSERT INTO rdm_module_info (module_id, module_name, project_id) VALUES (?, ?, ?)", "M" + run, "Login", project);
         jdbc.update("INSERT INTO rdm_project_user (project_id, user_id, user_name, user_nick) VALUES (?, ?, ?, ?)", project, "zs" + run, "Zhang", "zs");
+        jdbc.update("INSERT INTO fn_base_info (fp_id, fp_name, project_id) VALUES (?, ?, ?)", "FN-" + run, "Sign in " + run, project);
         assertEquals(1, rows(post("/api/rdm/bug/info"), row("projectId", project, "bugName", "old")).asInt());
 
         RdmBugInfoController.CellItem item = new RdmBugInfoController.CellItem();
@@ -82,6 +83,7 @@ class RdmBugIssueJobsTest extends ProjectJobsTestBase {
         item.setInchargeName("Zhang");
         item.setProposerName("nobody");
         item.setBugContent("crash on login");
+        item.setFnName("Sign in " + run);
         item.setBugSeverity("1-fatal");
         item.setBugReopenNum(2);
         MockMultipartFile file = new MockMultipartFile("file", "bugs.xlsx", null, excel(RdmBugInfoController.CellItem.class, List.of(item)));
@@ -99,6 +101,7 @@ class RdmBugIssueJobsTest extends ProjectJobsTestBase {
         assertEquals("1", bug.get("bugSeverity").asText());
         assertEquals("Y", bug.get("reopenFlag").asText());
         assertEquals("01", bug.get("bugType").asText());
+        assertEquals("FN-" + run, jdbc.queryForObject("SELECT fp_id FROM rdm_relation_info WHERE bug_id = ?", String.class, "B1" + run));
 
         MockMultipartFile wrong = new MockMultipartFile("file", "x.xlsx", null,
                 excel(RdmIssueInfoController.CellItem.class, List.of(new RdmIssueInfoController.CellItem())));
