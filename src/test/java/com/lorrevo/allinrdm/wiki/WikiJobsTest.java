@@ -169,6 +169,7 @@ class WikiJobsTest {
         assertEquals(1, inserted.size());
         assertEquals("V1.0.0", inserted.get(0).get("docVersion").asText());
         String docId = inserted.get(0).get("docId").asText();
+        jdbc.update("UPDATE wiki_subs_page SET create_time = ? WHERE doc_id = ?", "2020-01-01 00:00:00", docId);
 
         first.put("docContent", "v2");
         assertEquals(1, rows(post("/api/wiki/subs/page/batch"), first));
@@ -178,6 +179,7 @@ class WikiJobsTest {
         assertEquals(1, updated.size());
         assertEquals(docId, updated.get(0).get("docId").asText());
         assertEquals("v3", updated.get(0).get("docContent").asText());
+        assertEquals("2020-01-01 00:00:00", updated.get(0).get("createTime").asText());
     }
 
     @Test
