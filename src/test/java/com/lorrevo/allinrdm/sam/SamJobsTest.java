@@ -394,6 +394,7 @@ class SamJobsTest {
 
         book = xlsx(new String[] {"std", "N17-" + run}, new Object[][] {head, {"D17-" + run, "N17-" + run, "Y", "c"}},
             new Object[][] {{"规则项", "详细规则描述"}, {"R17-" + run, "rule"}});
+        jdbc.update("INSERT INTO std_folder_info (folder_id, folder_name) VALUES (?, ?), (?, ?)", "T17a-" + run, "twin-" + run, "T17b-" + run, "twin-" + run);
         assertEquals("导入成功", upload("/api/std/base/info/excel", book, "excelUploadType", "update", "docTid", docTid).path("rows").asText());
         String stdId = jdbc.queryForObject("SELECT s.std_id FROM std_base_info s JOIN std_folder_info f ON f.folder_id = s.folder_id"
             + " WHERE f.folder_name = ? AND s.std_name = ?", String.class, "D17-" + run, "N17-" + run);
