@@ -11,6 +11,7 @@ import com.lorrevo.sdk.beans.core.vo.ResponseData;
 import com.lorrevo.sdk.beans.web.controller.BaseController;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -126,6 +127,9 @@ public class IsrvEvalUpdateController extends BaseController<IsrvEvalUpdateDTO, 
         // The model is looked up by id only to read its type, which decides whether any field is
         // touched.
         model = srvModelInfoService.queryByPk(model);
+        if(Objects.isNull(model)){
+            return getResponseData(0);
+        }
         // This maps the stored type code to the enum. The check below compares enum identity.
         SrvModelTypeEnum srvModelTypeEnum = SrvModelTypeEnum.getModelByType(model.getSrvModelType());
         // 仅更新类模型需要处理字段, 其他类型直接返回1
