@@ -92,7 +92,7 @@ public class ModelTableFieldRepositoryImpl extends BaseRepositoryImpl<ModelTable
         // The stored row is read before anything is written, so its old code and name can be
         // compared with the incoming values; this read must stay ahead of the update at the end of
         // the method.
-        ModelTableFieldPO oldField = (ModelTableFieldPO) this.getMapper().queryByPk(modelTableField);
+        ModelTableFieldPO oldField = this.getMapper().queryByPk(modelTableField);
 
         if (updateFieldName) { // 需要更新字段名称和编码时，同步更新接口引用字段信息
             // When no stored row matches the key, all reference syncing is skipped, but the field
@@ -383,7 +383,7 @@ public class ModelTableFieldRepositoryImpl extends BaseRepositoryImpl<ModelTable
     public int fieldSortUp(String fieldId) {
         ModelTableFieldPO queryModelTableFieldPO = new ModelTableFieldPO();
         queryModelTableFieldPO.setFieldId(fieldId);
-        ModelTableFieldPO currentField = (ModelTableFieldPO) this.getMapper().queryByPk(queryModelTableFieldPO);
+        ModelTableFieldPO currentField = this.getMapper().queryByPk(queryModelTableFieldPO);
 
         // The neighbour is looked up from the current row; when there is none, nothing is written
         // and 0 is returned.
@@ -413,7 +413,7 @@ public class ModelTableFieldRepositoryImpl extends BaseRepositoryImpl<ModelTable
     public int fieldSortDown(String fieldId) {
         ModelTableFieldPO queryModelTableFieldPO = new ModelTableFieldPO();
         queryModelTableFieldPO.setFieldId(fieldId);
-        ModelTableFieldPO currentField = (ModelTableFieldPO) this.getMapper().queryByPk(queryModelTableFieldPO);
+        ModelTableFieldPO currentField = this.getMapper().queryByPk(queryModelTableFieldPO);
 
         // Mirror of fieldSortUp, using the following field. Returns 1 after a swap and 0 when
         // there is no next field.
