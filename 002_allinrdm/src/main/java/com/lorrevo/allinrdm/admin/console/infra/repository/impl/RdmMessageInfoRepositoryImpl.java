@@ -24,7 +24,7 @@ public class RdmMessageInfoRepositoryImpl extends BaseRepositoryImpl<RdmMessageI
     public List<Map<String, Object>> queryMsgTypeSummary(RdmMessageInfoDO paramDO){
         // The mapper takes the persistence type, so the DO is copied into a new PO first. The cast
         // assumes beanCopy returns an instance of the class passed to it.
-        RdmMessageInfoPO paramPO = (RdmMessageInfoPO) beanCopy(paramDO, RdmMessageInfoPO.class);
+        RdmMessageInfoPO paramPO = beanCopy(paramDO, RdmMessageInfoPO.class);
         return getMapper().queryMsgTypeSummary(paramPO);
     }
 }
