@@ -15,7 +15,7 @@ public class HldDataArchivingInfoRepositoryImpl extends BaseRepositoryImpl<HldDa
     public int deleteByCond(HldDataArchivingInfoDO param) {
         // The DO is copied into a new PO because the mapper works on PO types. Exceptions are not
         // caught here.
-        HldDataArchivingInfoPO hldDataArchivingInfoPO = (HldDataArchivingInfoPO) beanCopy(param, HldDataArchivingInfoPO.class);
+        HldDataArchivingInfoPO hldDataArchivingInfoPO = beanCopy(param, HldDataArchivingInfoPO.class);
         return this.getMapper().deleteByCond(hldDataArchivingInfoPO);
     }
 }
