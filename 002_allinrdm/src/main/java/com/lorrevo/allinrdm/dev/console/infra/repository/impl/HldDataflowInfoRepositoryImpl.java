@@ -15,7 +15,7 @@ public class HldDataflowInfoRepositoryImpl extends BaseRepositoryImpl<HldDataflo
     public int deleteByCond(HldDataflowInfoDO param) {
         // The DO is copied into a new PO for the mapper. The row count is returned unchanged, and
         // exceptions propagate.
-        HldDataflowInfoPO hldDataflowInfoPO = (HldDataflowInfoPO) beanCopy(param, HldDataflowInfoPO.class);
+        HldDataflowInfoPO hldDataflowInfoPO = beanCopy(param, HldDataflowInfoPO.class);
         return this.getMapper().deleteByCond(hldDataflowInfoPO);
     }
 }
