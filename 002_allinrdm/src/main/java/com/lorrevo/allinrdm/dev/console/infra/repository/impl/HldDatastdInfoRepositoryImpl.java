@@ -80,7 +80,7 @@ public class HldDatastdInfoRepositoryImpl extends BaseRepositoryImpl<HldDatastdI
     @Override
     public int deleteByCond(HldDatastdInfoDO param) {
         // The DO is copied into a new PO for the mapper. Exceptions are not caught here.
-        HldDatastdInfoPO hldDatastdInfoPO = (HldDatastdInfoPO) beanCopy(param, HldDatastdInfoPO.class);
+        HldDatastdInfoPO hldDatastdInfoPO = beanCopy(param, HldDatastdInfoPO.class);
         return this.getMapper().deleteByCond(hldDatastdInfoPO);
     }
 }
