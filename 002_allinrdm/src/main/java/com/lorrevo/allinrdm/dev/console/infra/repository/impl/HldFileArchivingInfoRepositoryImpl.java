@@ -15,7 +15,7 @@ public class HldFileArchivingInfoRepositoryImpl extends BaseRepositoryImpl<HldFi
     public int deleteByCond(HldFileArchivingInfoDO param) {
         // The DO is copied into a new PO because the mapper works on PO types. Exceptions are not
         // caught here.
-        HldFileArchivingInfoPO hldFileArchivingInfoPO = (HldFileArchivingInfoPO) beanCopy(param, HldFileArchivingInfoPO.class);
+        HldFileArchivingInfoPO hldFileArchivingInfoPO = beanCopy(param, HldFileArchivingInfoPO.class);
         return this.getMapper().deleteByCond(hldFileArchivingInfoPO);
     }
 }
