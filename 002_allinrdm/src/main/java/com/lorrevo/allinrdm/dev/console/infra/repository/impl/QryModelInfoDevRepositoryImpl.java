@@ -17,6 +17,6 @@ public class QryModelInfoDevRepositoryImpl extends BaseRepositoryImpl<QryModelIn
     public Integer deleteAllAppDataByCond(QryModelInfoDO param) {
         // The cast is needed because this class-based beanCopy is not typed to return the PO. No
         // try: exceptions reach the caller and are not turned into -1.
-        return this.getMapper().deleteAllAppDataByCond((QryModelInfoPO) beanCopy(param, QryModelInfoPO.class));
+        return this.getMapper().deleteAllAppDataByCond(beanCopy(param, QryModelInfoPO.class));
     }
 }
