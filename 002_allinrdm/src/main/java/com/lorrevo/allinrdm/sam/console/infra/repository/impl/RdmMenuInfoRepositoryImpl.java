@@ -39,7 +39,7 @@ public class RdmMenuInfoRepositoryImpl extends BaseRepositoryImpl<RdmMenuInfoDO,
         // every row below it. Any exception returns -1 and drops the partial count.
         int num = 0;
         try {
-            RdmMenuInfoPO hldFnInfo = (RdmMenuInfoPO)new RdmMenuInfoPO();
+            RdmMenuInfoPO hldFnInfo = new RdmMenuInfoPO();
             beanCopy(param,hldFnInfo);
             List<RdmMenuInfoPO> children = getMapper().queryList(hldFnInfo);
             if(CollectionUtils.isNotEmpty(children)){
@@ -102,7 +102,7 @@ public class RdmMenuInfoRepositoryImpl extends BaseRepositoryImpl<RdmMenuInfoDO,
         // Depth-first: each child is deleted before its own children. The fnAbvId links must form
         // a tree, or the recursion never ends. No children returns 0.
         String fnId = hldFnInfo.getFnId();
-        RdmMenuInfoPO param = (RdmMenuInfoPO)new RdmMenuInfoPO();
+        RdmMenuInfoPO param = new RdmMenuInfoPO();
         param.setFnAbvId(fnId);
        List<RdmMenuInfoPO> children = getMapper().queryList(param);
        int count = 0;
@@ -128,7 +128,7 @@ public class RdmMenuInfoRepositoryImpl extends BaseRepositoryImpl<RdmMenuInfoDO,
         // Unlike the delete methods, no exception is caught here; it reaches the caller.
         List<RdmMenuInfoPO> hldFnInfos= getMapper().queryPaasAppInfo(queryRdmMenuInfoPO);
         logger.debug("当前查询本人所属数据信息的结果集数量为:" + hldFnInfos.size());
-        list = (List<RdmMenuInfoDO>) beansCopy(hldFnInfos, RdmMenuInfoDO.class);
+        list = beansCopy(hldFnInfos, RdmMenuInfoDO.class);
         return list;
     }
 }
