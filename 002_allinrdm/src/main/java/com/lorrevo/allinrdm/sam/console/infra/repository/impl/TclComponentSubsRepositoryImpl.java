@@ -26,7 +26,7 @@ public class TclComponentSubsRepositoryImpl extends BaseRepositoryImpl<TclCompon
             logger.debug("当前查询本人所属数据信息的结果集数量为:" + tclComponentSubss.size());
             // pageSet gets the same PO the query used and runs before the copy to DOs.
             pageSet(tclComponentSubss, tclComponentSubsPO);
-            list = (List<TclComponentSubsDO>) beansCopy(tclComponentSubss, TclComponentSubsDO.class);
+            list = beansCopy(tclComponentSubss, TclComponentSubsDO.class);
         } catch (Exception e) {
             logger.error("数据转换出现异常!", e);
         }
