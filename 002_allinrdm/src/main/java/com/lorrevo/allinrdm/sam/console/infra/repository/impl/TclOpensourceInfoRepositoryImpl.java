@@ -26,7 +26,7 @@ public class TclOpensourceInfoRepositoryImpl extends BaseRepositoryImpl<TclOpens
         param.setTotal(tclOpensourceInfoPO.getTotal());
         pageSet(list, tclOpensourceInfoPO);
 
-        return (List<TclOpensourceInfoDO>) beansCopy(list, TclOpensourceInfoDO.class);
+        return beansCopy(list, TclOpensourceInfoDO.class);
     }
 
 }
