@@ -70,11 +70,11 @@ public class RdmWeeklyIssueRepositoryImpl extends BaseRepositoryImpl<RdmWeeklyIs
             }
         }
         List<RdmWeeklyIssuePO> rdmWeeklyIssuePOS=new ArrayList<>();
-        RdmIssueInfoPO tas=new RdmIssueInfoPO();
-        tas.setLoginUserId(re.getInchargeUserId());
-        tas.setStartDate(re.getStartDate());
-        tas.setEndDate(re.getEndDate());
-        List<RdmIssueInfoPO> issuebos=this.rdmIssueInfoMapper.queryList(tas);
+        RdmIssueInfoPO issueParam=new RdmIssueInfoPO();
+        issueParam.setLoginUserId(re.getInchargeUserId());
+        issueParam.setStartDate(re.getStartDate());
+        issueParam.setEndDate(re.getEndDate());
+        List<RdmIssueInfoPO> issuebos=this.rdmIssueInfoMapper.queryList(issueParam);
         if(CollectionUtils.isNotEmpty(issuebos)){
             for(RdmIssueInfoPO ib:issuebos){
                 // Skips issues already in this report, so repeated runs add only new ones.
