@@ -60,13 +60,13 @@ public class RdmWeeklyIssueRepositoryImpl extends BaseRepositoryImpl<RdmWeeklyIs
         }
         RdmWeeklyIssuePO czpo=new RdmWeeklyIssuePO();
         czpo.setReportId(re.getReportId());
-        List<RdmWeeklyIssuePO> wts=this.getMapper().queryList(czpo);
+        List<RdmWeeklyIssuePO> weeklyIssues=this.getMapper().queryList(czpo);
         // Existing report entries keyed by issueId; a later row with the same issueId replaces the
         // earlier one.
-        Map<String,RdmWeeklyIssuePO> wtm=new HashMap<>(wts.size());
-        if(CollectionUtils.isNotEmpty(wts)){
-            for(RdmWeeklyIssuePO wt:wts){
-                wtm.put(wt.getIssueId(),wt);
+        Map<String,RdmWeeklyIssuePO> weeklyIssueMap=new HashMap<>(weeklyIssues.size());
+        if(CollectionUtils.isNotEmpty(weeklyIssues)){
+            for(RdmWeeklyIssuePO weeklyIssue:weeklyIssues){
+                weeklyIssueMap.put(weeklyIssue.getIssueId(),weeklyIssue);
             }
         }
         List<RdmWeeklyIssuePO> rdmWeeklyIssuePOS=new ArrayList<>();
@@ -79,7 +79,7 @@ public class RdmWeeklyIssueRepositoryImpl extends BaseRepositoryImpl<RdmWeeklyIs
             for(RdmIssueInfoPO ib:issuebos){
                 // Skips issues already in this report, so repeated runs add only new ones.
                 // Duplicates within issuebos are not checked against each other.
-                if(wtm.get(ib.getIssueId())!=null){
+                if(weeklyIssueMap.get(ib.getIssueId())!=null){
                     continue;
                 }
                 RdmWeeklyIssuePO rt=new RdmWeeklyIssuePO();
