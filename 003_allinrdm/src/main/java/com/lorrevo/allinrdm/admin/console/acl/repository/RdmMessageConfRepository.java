@@ -9,7 +9,7 @@ import com.lorrevo.sdk.beans.core.base.BaseRepository;
 public interface RdmMessageConfRepository extends BaseRepository<RdmMessageConfDO> {
 
     /**
-     * Takes a date string and returns the id as a String, not as a number.
+     * Takes a message group id and returns the id as a String, not as a number.
      */
-    String queryMaxId(String date);
+    String queryMaxId(String msgGroupId);
 }
