@@ -12,14 +12,14 @@ import java.util.Map;
 public interface RdmWeeklyCalendarRepository extends BaseRepository<RdmWeeklyCalendarDO> {
 
     /**
-     * Returns the calendar entity for the given week id, not a row count.
+     * Returns the calendar entity for the given date, not a row count.
      */
-    RdmWeeklyCalendarDO initThisWeekCalendar(String thisWeekId);
+    RdmWeeklyCalendarDO initThisWeekCalendar(String date);
 
 
     /**
      * Criteria arrive as a plain map, so its keys must match what the query reads. Rows also come
      * back as maps.
      */
-    List<Map<String, Object>> queryNoWorkDays(Map<String, Object> weeklyInfoDO);
+    List<Map<String, Object>> queryNoWorkDays(Map<String, Object> param);
 }
