@@ -11,9 +11,9 @@ public interface RdmWeeklyTaskRepository extends BaseRepository<RdmWeeklyTaskDO>
     /**
      * Deletes rows matching the conditions carried by the given task entity.
      */
-    int deleteByCond(RdmWeeklyTaskDO rdmWeeklyIssueDO);
+    int deleteByCond(RdmWeeklyTaskDO rdmWeeklyTaskDO);
 
-    int autoFillWeekTask(RdmWeeklyTaskDO rdmWeeklyIssueDO);
+    int autoFillWeekTask(RdmWeeklyTaskDO rdmWeeklyTaskDO);
 
 
 }
