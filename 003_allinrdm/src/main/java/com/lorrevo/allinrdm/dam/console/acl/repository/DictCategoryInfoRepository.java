@@ -9,12 +9,12 @@ import com.lorrevo.sdk.beans.core.base.BaseRepository;
 public interface DictCategoryInfoRepository extends BaseRepository<DictCategoryInfoDO> {
 
     /**
-     * The pkgId argument bounds what is removed.
+     * The subsId argument bounds what is removed.
      */
-    int deleteAll(String pkgId);
+    int deleteAll(String subsId);
 
     /**
-     * Maps a sequence string to a package id, returned as a String.
+     * Maps a prefix to a package id, returned as a String.
      */
-    String getSequencePackageId(String sequence);
+    String getSequencePackageId(String prefix);
 }
