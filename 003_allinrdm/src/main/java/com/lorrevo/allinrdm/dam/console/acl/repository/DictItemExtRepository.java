@@ -9,9 +9,9 @@ import java.util.List;
 public interface DictItemExtRepository extends BaseRepository<DictItemExtDO> {
 
     /**
-     * Returns DictItemInfoDO entities, not DictItemExtDO. Matches are limited by entCode,
-     * systemCode and modifyId.
+     * Returns DictItemInfoDO entities, not DictItemExtDO. Matches are limited by objectId,
+     * subsId and appId.
      */
-    List<DictItemInfoDO> queryByItemNames(List<String> categoryStrs, String entCode, String systemCode, String modifyId);
+    List<DictItemInfoDO> queryByItemNames(List<String> itemNames, String objectId, String subsId, String appId);
 
 }
