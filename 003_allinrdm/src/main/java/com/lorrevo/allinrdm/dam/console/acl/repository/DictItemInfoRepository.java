@@ -9,17 +9,17 @@ import java.util.Map;
 public interface DictItemInfoRepository extends BaseRepository<DictItemInfoDO> {
 
     /**
-     * Both projectId and appId scope the removal.
+     * Both subsId and appId scope the removal.
      */
-    int deleteAll(String projectId, String appId);
+    int deleteAll(String subsId, String appId);
 
-    List<DictItemInfoDO> queryByItemNames(List<String> categoryStrs, String entCode, String systemCode, String modifyId);
+    List<DictItemInfoDO> queryByItemNames(List<String> itemNames, String objectId, String subsId, String appId);
 
     /**
      * Takes the same filters as queryByItemNames but matches on ext names. Both return
      * DictItemInfoDO.
      */
-    List<DictItemInfoDO> queryByItemExtNames(List<String> categoryStrs, String entCode, String systemCode, String modifyId);
+    List<DictItemInfoDO> queryByItemExtNames(List<String> itemNames, String objectId, String subsId, String appId);
 
     Map<String, Object> queryStandardSummary(Map<String, Object> param);
 
