@@ -8,13 +8,13 @@ import java.util.List;
 public interface DictOptionInfoRepository extends BaseRepository<DictOptionInfoDO> {
 
     /**
-     * Takes the same projectId and appId pair as the other dictionary deleteAll methods.
+     * Takes the same subsId and appId pair as the other dictionary deleteAll methods.
      */
-    int deleteAll(String projectId, String appId);
+    int deleteAll(String subsId, String appId);
 
     List<DictOptionInfoDO> queryAllByProjectId(String projectId);
 
-    List<DictOptionInfoDO> queryByDictNames(List<String> categoryStrs);
+    List<DictOptionInfoDO> queryByDictNames(List<String> dictNames);
 
     /**
      * Follows the same prefix-to-String contract as DictItemInfoRepository.querySeqWithPrefix.
