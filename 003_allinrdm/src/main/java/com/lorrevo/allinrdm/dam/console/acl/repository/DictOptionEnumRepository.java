@@ -8,9 +8,9 @@ import java.util.List;
 public interface DictOptionEnumRepository extends BaseRepository<DictOptionEnumDO> {
 
     /**
-     * Scoped by both projectId and appId, like the DictOptionInfo and DictItemInfo counterparts.
+     * Scoped by both subsId and appId, like the DictOptionInfo and DictItemInfo counterparts.
      */
-    int deleteAll(String projectId, String appId);
+    int deleteAll(String subsId, String appId);
 
     List<DictOptionEnumDO> queryAllByDictId(String dictId);
 
