@@ -8,10 +8,10 @@ import java.util.List;
 public interface DictWordInfoRepository extends BaseRepository<DictWordInfoDO> {
 
     /**
-     * Scoped by entCode alone, unlike the project-and-app deletes in the other dictionary
+     * Scoped by dslId alone, unlike the subsId-and-appId deletes in the other dictionary
      * repositories.
      */
-    int deleteAll(String entCode);
+    int deleteAll(String dslId);
 
     List<DictWordInfoDO> queryByCNNames(List<String> cnNamesStr);
 
