@@ -20,21 +20,21 @@ public interface ModelTableFieldRepository extends BaseRepository<ModelTableFiel
     int updateBatchFieldInfoOnly(List<ModelTableFieldDO> modelTableFieldDOList);
 
     /**
-     * The four rename methods take the object id, then the old value, then the new value. Swapping
+     * The four rename methods take the field id, then the old value, then the new value. Swapping
      * the last two reverses the rename.
      */
-    int updateOsrvEvalIsrvFieldCode(String objectId, String oldFieldCode, String newFieldCode);
+    int updateOsrvEvalIsrvFieldCode(String fieldId, String oldFieldCode, String newFieldCode);
 
-    int updateIsrvValidateRuleFieldCode(String objectId, String oldFieldCode, String newFieldCode);
+    int updateIsrvValidateRuleFieldCode(String fieldId, String oldFieldCode, String newFieldCode);
 
     /**
      * The name variants take the same argument order as the code variants above.
      */
-    int updateOsrvEvalIsrvFieldName(String objectId, String oldFieldName, String newFieldName);
+    int updateOsrvEvalIsrvFieldName(String fieldId, String oldFieldName, String newFieldName);
 
-    int updateIsrvValidateRuleFieldName(String objectId, String oldFieldName, String newFieldName);
+    int updateIsrvValidateRuleFieldName(String fieldId, String oldFieldName, String newFieldName);
 
-    int updateFieldInfoWithItem(String itemId, int currentSort);
+    int updateFieldInfoWithItem(String appId, int projectDbms);
 
     /**
      * Returns a primitive int order value for the given object.
@@ -61,29 +61,29 @@ public interface ModelTableFieldRepository extends BaseRepository<ModelTableFiel
     int copyModelTableField(String objectId, String targetId);
 
     /**
-     * Uses the same source-then-target order as copyModelTableField.
+     * Takes the target object first, then the source, unlike copyModelTableField.
      */
-    int mergeModelTableField(String sourceId, String targetId);
+    int mergeModelTableField(String objectId, String srcObjectId);
 
-    List<ModelTableFieldDO> queryByItemId(String entCode);
+    List<ModelTableFieldDO> queryByItemId(String itemId);
 
     List<ModelTableFieldDO> queryExistsFieldByPage(ModelTableFieldDO modelTableFieldDO);
 
-    List<ModelTableFieldDO> queryFieldWithFieldFlag(String entCode, String modifyId, String elementFlag2);
+    List<ModelTableFieldDO> queryFieldWithFieldFlag(String objectId, String srvModelCatalog, String srvModelType);
 
     List<ModelTableFieldDO> queryFieldBySysCodeByPage(ModelTableInfoDO tableInfoDO);
 
     /**
      * 批量查询输入输出主键字段模型
      */
-    List<ModelTableFieldDO> batchQueryInoutPkFieldList(List<String> inputFieldIdList, String systemCode, String modifyId);
+    List<ModelTableFieldDO> batchQueryInoutPkFieldList(List<String> inoutObjectIds, String fieldFlag, String isPk);
 
     List<ModelTableFieldDO> queryInoutFieldsByPage(ModelTableFieldDO modelTableFieldDO);
 
-    List<ModelTableFieldDO> queryModelTableFieldAllOptions(String elementFlag1);
+    List<ModelTableFieldDO> queryModelTableFieldAllOptions(String appId);
 
     /**
      * Returns a single object code as a String for the given field id.
      */
-    String queryObjectCodeByFieldId(String itemId);
+    String queryObjectCodeByFieldId(String fieldId);
 }
