@@ -35,14 +35,14 @@ public interface ModelTableInfoRepository extends BaseRepository<ModelTableInfoD
      */
     List<ModelTableFieldDO> queryAllByItemId(ModelTableFieldDO modelTableFieldDO);
 
-    List<ModelTableInfoDO> queryAllByDictId(String entCode);
+    List<ModelTableInfoDO> queryAllByDictId(String dictId);
 
     /**
      * Returns struct rows (ModelTableStructDO) rather than table info entities.
      */
-    List<ModelTableStructDO> queryModelTableStructByAppId(String refEntCode);
+    List<ModelTableStructDO> queryModelTableStructByAppId(String appId);
 
-    List<ModelTableInfoDO> queryAllByObjectCode(String refTableCode);
+    List<ModelTableInfoDO> queryAllByObjectCode(String objectCode);
 
     /**
      * 按表信息查询表模型
@@ -57,14 +57,14 @@ public interface ModelTableInfoRepository extends BaseRepository<ModelTableInfoD
     /**
      * 实体合并，更新表对象中的所属实体
      */
-    int mergeAppByProjectId(String refTargetId, String refSourceId);
+    int mergeAppByProjectId(String originAppId, String targetAppId);
 
     List<ModelTableInfoDO> queryAllSubsModelTableInfoByPage(ModelTableInfoDO tableInfoDO);
 
     /**
-     * Returns one analysis data object for the projectId and entCode pair, not a list.
+     * Returns one analysis data object for the subsId and appId pair, not a list.
      */
-    AnalysisIndexExcelDataDO querySysAnalysisIndexData(String projectId, String entCode);
+    AnalysisIndexExcelDataDO querySysAnalysisIndexData(String subsId, String appId);
 
     List<AnalysisFieldExcelDataDO> querySysFieldCheckByPage(ModelTableInfoDO modelTableInfoDO);
 
@@ -93,18 +93,18 @@ public interface ModelTableInfoRepository extends BaseRepository<ModelTableInfoD
     List<AnalysisFieldExcelDataDO> querySysFieldMessyNameCheckByPage(ModelTableInfoDO modelTableInfoDO);
 
     /**
-     * Takes a cascade flag, like ModelTableFieldRepository.updateByPk.
+     * Takes an up flag: true moves the table up, false moves it down.
      */
-    int updateTableOrder(ModelTableInfoDO modelTableInfoDO, boolean cascade);
+    int updateTableOrder(ModelTableInfoDO tableInfo, boolean upFlag);
 
     List<ModelTableInfoDO> queryDsTableListByPage(ModelTableInfoDO modelTableInfoDO);
 
     int updateModelTableInfoRefComId(ModelTableInfoDO tableInfoDO);
 
     /**
-     * Looks up by both objectCode and objectName and returns a single entity.
+     * Looks up by both appId and commonTableName and returns a single entity.
      */
-    ModelTableInfoDO checkCommonTableModel(String objectCode, String objectName);
+    ModelTableInfoDO checkCommonTableModel(String appId, String commonTableName);
 
     List<ModelTableInfoDO> queryListWithTmpGenByPage(ModelTableInfoDO modelTableInfoDO);
 
