@@ -12,15 +12,15 @@ public interface PubDbmsDatatypeRepository extends BaseRepository<PubDbmsDatatyp
     /**
      * Looks up by two reference ids and returns one datatype entity.
      */
-    PubDbmsDatatypeDO queryDbmsType(String refId, String refRefId);
+    PubDbmsDatatypeDO queryDbmsType(String objectId, String dataTypeId);
 
     /**
-     * Returns the same single entity, keyed by DBMS code and type code.
+     * Returns the same single entity, keyed by table model object id and type code.
      */
-    PubDbmsDatatypeDO queryDbmsTypeByCode(String dbmsCode, String typeCode);
+    PubDbmsDatatypeDO queryDbmsTypeByCode(String objectId, String typeCode);
 
     /**
-     * Resolves the type through an app id instead of a DBMS code.
+     * Resolves the type through an app id instead of a table model object id.
      */
     PubDbmsDatatypeDO queryDbmsTypeByCodeWithAppId(String appId, String typeCode);
 
