@@ -6,7 +6,7 @@ import com.lorrevo.sdk.beans.core.base.BaseRepository;
 public interface PubDbmsInfoRepository extends BaseRepository<PubDbmsInfoDO> {
 
     /**
-     * Takes entCode as its argument and returns a single DBMS entity.
+     * Takes appId as its argument and returns a single DBMS entity.
      */
-    PubDbmsInfoDO queryPubDbmsInfoByAppId(String entCode);
+    PubDbmsInfoDO queryPubDbmsInfoByAppId(String appId);
 }
