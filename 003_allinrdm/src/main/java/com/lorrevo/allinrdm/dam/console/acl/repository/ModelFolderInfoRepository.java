@@ -8,7 +8,7 @@ public interface ModelFolderInfoRepository extends BaseRepository<ModelFolderInf
     /**
      * Declared as a primitive int, unlike the Integer variant in ModelJoinDetailRepository.
      */
-    int queryMaxOrderValue(String refNodeId);
+    int queryMaxOrderValue(String folderAbvId);
 
     /**
      * Returns a primitive boolean, so callers never need a null check.
