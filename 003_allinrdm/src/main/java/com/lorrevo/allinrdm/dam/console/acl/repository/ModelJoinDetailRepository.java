@@ -13,7 +13,7 @@ public interface ModelJoinDetailRepository extends BaseRepository<ModelJoinDetai
      * Returns Integer, which may be null. Unboxing it into an int without a check throws
      * NullPointerException.
      */
-    Integer queryMaxOrderValue(String refJoinId);
+    Integer queryMaxOrderValue(String joinDetailId);
 
     /**
      * Takes the join detail entity as the filter, not a bare id.
