@@ -12,8 +12,8 @@ public interface OsrvArrangeSectionRepository extends BaseRepository<OsrvArrange
 
     /**
      * 根据arrangeId查询子节点与之联动删除(无type属性)
-     * @param arrangeId
+     * @param appId
      * @return
      */
-    Boolean saveSectionList(String arrangeId, String sectionGroup, List<OsrvArrangeSectionDO> osrvArrangeSectionDOS);
+    Boolean saveSectionList(String appId, String srvModelId, List<OsrvArrangeSectionDO> sectionList);
 }
