@@ -19,26 +19,26 @@ public interface OsrvArrangeTableRepository extends BaseRepository<OsrvArrangeTa
 
     /**
      * 不关联服务则更新表单操作配置
-     * @param arrangeId
-     * @param oldTableId
-     * @param newTableId
+     * @param projectId
+     * @param tableModelCode
+     * @param tableModelName
      * @return
      */
-    boolean updateOpTargetName(String arrangeId, String type, String oldTableId, String newTableId);
+    boolean updateOpTargetName(String projectId, String tableModelId, String tableModelCode, String tableModelName);
 
     /**
      * 表单标题-功能关联逻辑(右键 上移/下移)
-     * @param arrangeId
-     * @param sectionId
+     * @param firstId
+     * @param secondId
      * @return
      */
-    String dealWithTableOrder(String arrangeId, String sectionId);
+    String dealWithTableOrder(String firstId, String secondId);
 
     /**
      * 根据arrangeId查询子节点与之联动删除(无type属性)
-     * @param arrangeId
+     * @param appId
      * @return
      */
-    Boolean saveTableList(String arrangeId, String sectionGroup, List<OsrvArrangeTableDO> osrvArrangeTableDOList);
+    Boolean saveTableList(String appId, String srvModelId, List<OsrvArrangeTableDO> list);
 
 }
