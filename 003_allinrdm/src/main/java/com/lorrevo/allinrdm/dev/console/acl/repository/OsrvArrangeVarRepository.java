@@ -20,5 +20,5 @@ public interface OsrvArrangeVarRepository extends BaseRepository<OsrvArrangeVarD
     /**
      * Takes both keys as plain strings and returns one object, not a list like queryAllVars.
      */
-    OsrvArrangeVarDO queryByDomainVarId(String arrangeId, String varDomainId);
+    OsrvArrangeVarDO queryByDomainVarId(String srvModelId, String domainVarId);
 }
