@@ -13,5 +13,5 @@ public interface OsrvEvalIsrvRepository extends BaseRepository<OsrvEvalIsrvDO> {
     /**
      * Looks up by three string keys and returns a single object rather than a list.
      */
-    OsrvEvalIsrvDO queryByFieldId(String opId, String tableRowId, String tableFieldId);
+    OsrvEvalIsrvDO queryByFieldId(String tableRowId, String isrvModelId, String isrvFieldCode);
 }
