@@ -10,6 +10,6 @@ public interface OsrvEvalVarRepository extends BaseRepository<OsrvEvalVarDO> {
     /**
      * Has the same three-key, single-result shape as the OsrvEvalIsrv queryByFieldId lookup.
      */
-    OsrvEvalVarDO queryByFieldId(String targetId, String rowId, String fieldId);
+    OsrvEvalVarDO queryByFieldId(String tableRowId, String domainVarId, String domainFieldCode);
 
 }
