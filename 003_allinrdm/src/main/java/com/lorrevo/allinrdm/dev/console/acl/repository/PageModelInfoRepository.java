@@ -20,12 +20,12 @@ public interface PageModelInfoRepository extends BaseRepository<PageModelInfoDO>
     /**
      * 迁移应用中页面模型数据
      */
-    int appIdReset(String appId, String oldAppId);
+    int appIdReset(String appId, String newAppId);
 
     /**
      * 根据应用Id清理多表数据
      */
-    int deleteByAppId(String appId, String version);
+    int deleteByAppId(String appId, String pageModelId);
 
     /**
      * 已经更新过版本号，单表清理数据
