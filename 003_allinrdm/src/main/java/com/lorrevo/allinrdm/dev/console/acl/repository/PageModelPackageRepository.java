@@ -11,5 +11,5 @@ public interface PageModelPackageRepository extends BaseRepository<PageModelPack
     /**
      * 查询应用表功能对应的order最大值(用于打包排序编号)
      */
-    Integer queryMaxOrderValue(String parentId);
+    Integer queryMaxOrderValue(String appId);
 }
