@@ -10,8 +10,8 @@ public interface PageModelParamRepository extends BaseRepository<PageModelParamD
 
     /**
      * 根据表字段信息联动删除字段参数
-     * @param modelFieldDO
+     * @param pageModelParamDO
      * @return
      */
-    int deleteByModelId(PageModelParamDO modelFieldDO);
+    int deleteByModelId(PageModelParamDO pageModelParamDO);
 }
