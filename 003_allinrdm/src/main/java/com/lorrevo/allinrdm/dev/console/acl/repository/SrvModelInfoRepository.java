@@ -86,11 +86,11 @@ public interface SrvModelInfoRepository extends BaseRepository<SrvModelInfoDO> {
 
     /**
      * 查询应用下分组资源概况（公共 开源 内部）
-     * @param appId
-     * @param groupId
+     * @param subsId
+     * @param bizDbName
      * @return
      */
-    Map<String, Object> queryAppsIndexGroupSummary(String appId, String groupId);
+    Map<String, Object> queryAppsIndexGroupSummary(String subsId, String bizDbName);
 
     /**
      * 合并应用数据
