@@ -49,9 +49,9 @@ public interface SrvModelInoutRepository extends BaseRepository<SrvModelInoutDO>
     List<SrvModelInoutDO> queryAllRefByPage(SrvModelInoutDO srvInoutDO);
 
     /**
-     * 根据服务ID和表结构ID查询是否存在
-     * @param srvModelId
+     * 根据应用ID和表结构ID查询是否存在
+     * @param appId
      * @param tableModelId
      */
-    int countByTableModelId(String srvModelId, String tableModelId);
+    int countByTableModelId(String appId, String tableModelId);
 }
