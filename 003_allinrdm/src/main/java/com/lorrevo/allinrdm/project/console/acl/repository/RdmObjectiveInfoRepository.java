@@ -15,7 +15,7 @@ public interface RdmObjectiveInfoRepository extends BaseRepository<RdmObjectiveI
      * 查询ID主表最大序值
      * @return
      */
-    String queryMaxId(String projectId, String objectivePeriod);
+    String queryMaxId(String projectId, String objectiveCategory);
 
     /**
      * OKR概览统计
