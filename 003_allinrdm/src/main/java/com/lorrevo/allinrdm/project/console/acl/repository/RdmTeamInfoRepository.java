@@ -15,7 +15,7 @@ public interface RdmTeamInfoRepository extends BaseRepository<RdmTeamInfoDO> {
      * 查询ID主表最大序值
      * @return
      */
-    String queryMaxId(String projectId);
+    String queryMaxId(String teamType);
 
     /**
      * 查询项目对应的团队信息
