@@ -20,5 +20,5 @@ public interface RdmRelationInfoRepository extends BaseRepository<RdmRelationInf
      * 根据业务库中的处理后的ID更新关联关系ID
      * @return 更新关联关系ID
      **/
-    int updateByRelationId(String sourceId, String type, String relationId);
+    int updateByRelationId(String srcKey, String oldId, String newId);
 }
