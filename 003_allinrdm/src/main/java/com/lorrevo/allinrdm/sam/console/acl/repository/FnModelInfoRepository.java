@@ -19,12 +19,12 @@ public interface FnModelInfoRepository extends BaseRepository<FnModelInfoDO> {
     /**
      * The boxed Integer return allows null, so check it before unboxing.
      */
-    Integer queryMaxOrderBySubsId(String subsId, String parentModelId);
+    Integer queryMaxOrderBySubsId(String subsId, String fnAbvId);
 
     /**
      * Returns a boxed Integer here, unlike the int of deleteByModuleId.
      */
     Integer deleteByCond(FnModelInfoDO fnModelInfoDO);
 
-    String queryCodeWithPrefix(String projId, String customPrefix);
+    String queryCodeWithPrefix(String subsId, String fnType2);
 }
