@@ -24,12 +24,12 @@ public interface RdmMenuInfoRepository extends BaseRepository<RdmMenuInfoDO> {
     /**
      * The boxed Integer return allows null, so check it before unboxing.
      */
-    Integer queryMaxOrderBySubsId(String subsId, String parentModelId);
+    Integer queryMaxOrderBySubsId(String subsId, String fnAbvId);
 
     /**
      * Returns a boxed Integer, unlike the int of the other deletes here.
      */
     Integer deleteByCond(RdmMenuInfoDO rdmMenuInfoDO);
 
-    String queryCodeWithPrefix(String projId, String customPrefix);
+    String queryCodeWithPrefix(String subsId, String fnType2);
 }
