@@ -7,5 +7,5 @@ public interface FnValidateInfoRepository extends BaseRepository<FnValidateInfoD
     /**
      * Takes two ids; both are plain strings, so their order matters.
      */
-    int deleteByFnId(String subsId, String fnId);
+    int deleteByFnId(String formId, String fnId);
 }
