@@ -99,7 +99,7 @@ public class ModelTableIndexController extends BaseController<ModelTableIndexDTO
         ModelTableIndexDTO inVo = new ModelTableIndexDTO();
                     inVo.setObjectId(objectId);
                     inVo.setIndexName(indexName);
-        ModelTableIndexDTO outputVo = (ModelTableIndexDTO) getService().queryByPk(inVo);
+        ModelTableIndexDTO outputVo = getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
