@@ -53,7 +53,7 @@ public class ModelTableSameController  extends BaseController<ModelTableSameDTO,
                     // the similar one.
                     inVo.setTargetObjectId(targetObjectId);
                     inVo.setObjectId(objectId);
-        ModelTableSameDTO outputVo = (ModelTableSameDTO) getService().queryByPk(inVo);
+        ModelTableSameDTO outputVo = getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
