@@ -45,7 +45,7 @@ public class ModelUmlInfoController extends BaseController<ModelUmlInfoDTO, Mode
     public ResponseData<ModelUmlInfoDTO> queryByPk(@PathVariable("umlModelId") String umlModelId) {
         ModelUmlInfoDTO inVo = new ModelUmlInfoDTO();
                     inVo.setUmlModelId(umlModelId);
-        ModelUmlInfoDTO outputVo = (ModelUmlInfoDTO) getService().queryByPk(inVo);
+        ModelUmlInfoDTO outputVo = getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
@@ -86,7 +86,7 @@ public class ModelUmlInfoController extends BaseController<ModelUmlInfoDTO, Mode
     public ResponseData<ModelUmlInfoDTO> validate(@RequestBody ModelUmlInfoDTO dto){
         // Only the key fields of the body are used. The stored record is reloaded, and it is that
         // record, not the request, that is validated and returned.
-        dto = (ModelUmlInfoDTO) getService().queryByPk(dto);
+        dto = getService().queryByPk(dto);
         getService().validate(dto);
         return getResponseData(dto);
     }
