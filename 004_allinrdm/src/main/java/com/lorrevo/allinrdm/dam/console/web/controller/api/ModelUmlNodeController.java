@@ -42,7 +42,7 @@ public class ModelUmlNodeController extends BaseController<ModelUmlNodeDTO, Mode
     public ResponseData<ModelUmlNodeDTO> queryByPk(@PathVariable("umlNodeId") String umlNodeId) {
         ModelUmlNodeDTO inVo = new ModelUmlNodeDTO();
                     inVo.setUmlNodeId(umlNodeId);
-        ModelUmlNodeDTO outputVo = (ModelUmlNodeDTO) getService().queryByPk(inVo);
+        ModelUmlNodeDTO outputVo = getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
