@@ -44,7 +44,7 @@ public class ModelUmlTemplateController extends BaseController<ModelUmlTemplateD
     public ResponseData<ModelUmlTemplateDTO> queryByPk(@PathVariable("umlTemplateId") String umlTemplateId) {
         ModelUmlTemplateDTO inVo = new ModelUmlTemplateDTO();
                     inVo.setUmlTemplateId(umlTemplateId);
-        ModelUmlTemplateDTO outputVo = (ModelUmlTemplateDTO) getService().queryByPk(inVo);
+        ModelUmlTemplateDTO outputVo = getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
