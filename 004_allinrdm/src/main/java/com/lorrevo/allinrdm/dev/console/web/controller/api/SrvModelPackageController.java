@@ -67,7 +67,7 @@ public class SrvModelPackageController extends BaseController<SrvModelPackageDTO
     public ResponseData<SrvModelPackageDTO> queryByPk(@PathVariable("packageId") String packageId){
         SrvModelPackageDTO inVo = new SrvModelPackageDTO();
         inVo.setPackageId(packageId);
-        SrvModelPackageDTO outputVo = (SrvModelPackageDTO)getService().queryByPk(inVo);
+        SrvModelPackageDTO outputVo = getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
