@@ -58,7 +58,7 @@ public class TclFrameworkInfoController extends BaseController<TclFrameworkInfoD
         // Only the key is set, and every other field of the DTO reaches the service at its
         // default.
         inVo.setTclId(tclId);
-        TclFrameworkInfoDTO outputVo = (TclFrameworkInfoDTO) tclFrameworkInfoService.queryByPk(inVo);
+        TclFrameworkInfoDTO outputVo = tclFrameworkInfoService.queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
