@@ -35,7 +35,7 @@ public class WikiBaseFavourController extends BaseController<WikiBaseFavourDTO, 
         WikiBaseFavourDTO inVo = new WikiBaseFavourDTO();
         inVo.setWikiId(wikiId);//pk
         inVo.setActorno(actorno);//pk
-        WikiBaseFavourDTO outputVo  = (WikiBaseFavourDTO) this.getService().queryByPk(inVo);
+        WikiBaseFavourDTO outputVo  = this.getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
