@@ -35,7 +35,7 @@ public class WikiBaseInfoController extends BaseController<WikiBaseInfoDTO, Wiki
     ResponseData<WikiBaseInfoDTO> queryByPk(@PathVariable("wikiId") String wikiId){
         WikiBaseInfoDTO inVo = new WikiBaseInfoDTO();
         inVo.setWikiId(wikiId);//pk
-        WikiBaseInfoDTO outputVo  = (WikiBaseInfoDTO) this.getService().queryByPk(inVo);
+        WikiBaseInfoDTO outputVo  = this.getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
