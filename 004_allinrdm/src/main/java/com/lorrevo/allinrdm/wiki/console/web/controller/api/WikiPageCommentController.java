@@ -42,7 +42,7 @@ public class WikiPageCommentController extends BaseController<WikiPageCommentDTO
     ResponseData<WikiPageCommentDTO> queryByPk(@PathVariable("commentId") String commentId){
         WikiPageCommentDTO inVo = new WikiPageCommentDTO();
         inVo.setCommentId(commentId);//pk
-        WikiPageCommentDTO outputVo  = (WikiPageCommentDTO) this.wikiPageCommentService.queryByPk(inVo);
+        WikiPageCommentDTO outputVo  = this.wikiPageCommentService.queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
