@@ -50,7 +50,7 @@ public class WikiSubsDirectoryController extends BaseController<WikiSubsDirector
     ResponseData<WikiSubsDirectoryDTO> queryByPk(@PathVariable("dirId") String dirId){
         WikiSubsDirectoryDTO inVo = new WikiSubsDirectoryDTO();
         inVo.setDirId(dirId);//pk
-        WikiSubsDirectoryDTO outputVo  = (WikiSubsDirectoryDTO) this.wikiSubsDirectoryService.queryByPk(inVo);
+        WikiSubsDirectoryDTO outputVo  = this.wikiSubsDirectoryService.queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
