@@ -423,14 +423,14 @@ public class RdmSummaryController extends AbstractController {
 
     @RequestMapping(value = "/api/rdm/summary/repo/svn", method = RequestMethod.POST)
     @ResponseBody
-    public ResponseData<List<Map<String, Object>>> querySummaryRepoMavenSummary(@RequestBody Map<String, Object> params) {
+    public ResponseData<List<Map<String, Object>>> querySummaryRepoSvnSummary(@RequestBody Map<String, Object> params) {
         List<Map<String, Object>> output = getService().querySummaryByMapperId("querySummaryRepoSvnSummary", params);
         return getResponseData(output);
     }
 
     @RequestMapping(value = "/api/rdm/summary/repo/maven", method = RequestMethod.POST)
     @ResponseBody
-    public ResponseData<List<Map<String, Object>>> querySummaryRepoSvnSummary(@RequestBody Map<String, Object> params) {
+    public ResponseData<List<Map<String, Object>>> querySummaryRepoMavenSummary(@RequestBody Map<String, Object> params) {
         List<Map<String, Object>> output = getService().querySummaryByMapperId("querySummaryRepoMavenSummary", params);
         return getResponseData(output);
     }
