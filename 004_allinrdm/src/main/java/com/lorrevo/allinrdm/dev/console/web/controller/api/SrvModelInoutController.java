@@ -114,7 +114,7 @@ public class SrvModelInoutController extends BaseController<SrvModelInoutDTO, Sr
         SrvModelInoutDTO srvModelInoutVO = new SrvModelInoutDTO();
         srvModelInoutVO.setSrvModelId(srvModelId);
         srvModelInoutVO.setTableModelId(tableModelId);
-        srvModelInoutVO.setIoType("I");
+        srvModelInoutVO.setIoType(IOType.Input.getCode());
 
         // The record is looked up by service id, table model id and type "I", and that fetched
         // record is what gets updated.
