@@ -118,10 +118,10 @@ public class DamModelInfoController extends BaseController<DamModelInfoDTO, DamM
     public ResponseData<Integer> validateList(@RequestBody DamModelInfoDTO dto) {
         // Raises the page size so the paged query returns every matching row at once.
         dto.setSize(Integer.MAX_VALUE);
-        List<DamModelInfoDTO> cardList = getService().queryListByPage(dto);
+        List<DamModelInfoDTO> modelList = getService().queryListByPage(dto);
         // Each row goes through validate above, so it is reloaded by key before it is checked.
-        cardList.forEach(this::validate);
+        modelList.forEach(this::validate);
         // This is the number of rows listed, whatever the validation outcome.
-        return getResponseData(cardList.size());
+        return getResponseData(modelList.size());
     }
 }
