@@ -96,11 +96,11 @@ public class ModelUmlInfoController extends BaseController<ModelUmlInfoDTO, Mode
     public ResponseData<Integer> validateList(@RequestBody ModelUmlInfoDTO dto){
         // The page size is raised to Integer.MAX_VALUE so one query returns every matching record.
         dto.setSize(Integer.MAX_VALUE);
-        List<ModelUmlInfoDTO> cardList = getService().queryListByPage(dto);
+        List<ModelUmlInfoDTO> modelList = getService().queryListByPage(dto);
         // Each record goes through validate, which reloads it by key again, and the return values
         // are discarded.
-        cardList.forEach(this::validate);
+        modelList.forEach(this::validate);
         // This counts the records processed, not the ones that passed.
-        return getResponseData(cardList.size());
+        return getResponseData(modelList.size());
     }
 }
