@@ -116,11 +116,11 @@ public class BpmModelInfoController extends BaseController<BpmModelInfoDTO, BpmM
         // Integer.MAX_VALUE as the page size puts every match on one page, so the whole filtered
         // set is validated, not just the first page.
         dto.setSize(Integer.MAX_VALUE);
-        List<BpmModelInfoDTO> cardList = getService().queryListByPage(dto);
+        List<BpmModelInfoDTO> modelList = getService().queryListByPage(dto);
         // Each entry goes through the validate endpoint method above, so every model is reloaded
         // by key before its check.
-        cardList.forEach(this::validate);
+        modelList.forEach(this::validate);
         // This is the number of models listed and checked, not the number that passed.
-        return getResponseData(cardList.size());
+        return getResponseData(modelList.size());
     }
 }
