@@ -364,11 +364,11 @@ public class PageModelInfoController extends BaseController<PageModelInfoDTO, Pa
         // The page size is set to Integer.MAX_VALUE so every matching record comes back in one
         // page.
         dto.setSize(Integer.MAX_VALUE);
-        List<PageModelInfoDTO> cardList = this.getService().queryListByPage(dto);
+        List<PageModelInfoDTO> modelList = this.getService().queryListByPage(dto);
         // Each item is reloaded by key through validate(). The count returned is the number of
         // records processed, not the number that passed.
-        cardList.forEach(this::validate);
-        return getResponseData(cardList.size());
+        modelList.forEach(this::validate);
+        return getResponseData(modelList.size());
     }
 
 }
