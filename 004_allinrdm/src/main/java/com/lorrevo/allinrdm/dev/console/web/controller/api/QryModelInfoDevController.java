@@ -159,11 +159,11 @@ public class QryModelInfoDevController extends BaseController<QryModelInfoDTO, Q
         // 设置分页查询
         dto.setSize(Integer.MAX_VALUE);
         // With the page size at Integer.MAX_VALUE, every matching model comes back in one page.
-        List<QryModelInfoDTO> cardList = getService().queryListByPage(dto);
+        List<QryModelInfoDTO> modelList = getService().queryListByPage(dto);
         // Each listed model is reloaded and validated one by one. The returned number counts the
         // models listed, not the ones that passed.
-        cardList.forEach(this::validate);
-        return getResponseData(cardList.size());
+        modelList.forEach(this::validate);
+        return getResponseData(modelList.size());
     }
 
 }
