@@ -18,7 +18,7 @@ public class RdmMessageInfoServiceImpl extends BaseServiceImpl<RdmMessageInfoDTO
     public List<Map<String, Object>> queryMsgTypeSummary(RdmMessageInfoDTO paramDTO) {
         // The repository works on DO types, so the DTO filter is copied into a new
         // RdmMessageInfoDO before the summary query runs.
-        RdmMessageInfoDO paramDO = (RdmMessageInfoDO) beanCopy(paramDTO, RdmMessageInfoDO.class);
+        RdmMessageInfoDO paramDO = beanCopy(paramDTO, RdmMessageInfoDO.class);
         return getRepository().queryMsgTypeSummary(paramDO);
     }
 }
