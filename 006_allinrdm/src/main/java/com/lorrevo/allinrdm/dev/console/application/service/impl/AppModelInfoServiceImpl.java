@@ -69,6 +69,6 @@ public class AppModelInfoServiceImpl extends BaseServiceImpl<AppModelInfoDTO, Ap
     public Integer deleteByCond(AppModelInfoDTO param) {
         // Fields set on the DTO become the delete conditions once copied into the DO. Returns the
         // deleted row count.
-        return this.getRepository().deleteByCond((AppModelInfoDO) beanCopy(param, AppModelInfoDO.class));
+        return this.getRepository().deleteByCond(beanCopy(param, AppModelInfoDO.class));
     }
 }
