@@ -107,7 +107,7 @@ public class AppModelTreeServiceImpl extends BaseServiceImpl<AppModelTreeDTO, Ap
      */
     @Override
     public Integer deleteByCond(AppModelTreeDTO param) {
-        return this.getRepository().deleteByCond((AppModelTreeDO) beanCopy(param, AppModelTreeDO.class));
+        return this.getRepository().deleteByCond(beanCopy(param, AppModelTreeDO.class));
     }
 
     /**
