@@ -27,6 +27,6 @@ public class AppResourceactionServiceImpl extends BaseServiceImpl<AppResourceact
     public Integer deleteByCond(AppResourceactionDTO param) {
         // The DTO's non-empty fields are copied into the DO and act as the delete condition. The
         // returned value is the number of removed rows.
-        return this.getRepository().deleteByCond((AppResourceactionDO) beanCopy(param, AppResourceactionDO.class));
+        return this.getRepository().deleteByCond(beanCopy(param, AppResourceactionDO.class));
     }
 }
