@@ -27,6 +27,6 @@ public class AppsDevLogServiceImpl extends BaseServiceImpl<AppsDevLogDTO, AppsDe
     public Integer deleteByCond(AppsDevLogDTO param) {
         // The DTO is copied into a DO, and its fields serve as the delete condition. Returns how
         // many rows the repository removed.
-        return this.getRepository().deleteByCond((AppsDevLogDO) beanCopy(param, AppsDevLogDO.class));
+        return this.getRepository().deleteByCond(beanCopy(param, AppsDevLogDO.class));
     }
 }
