@@ -50,7 +50,7 @@ public class FormListFieldServiceImpl extends BaseServiceImpl<FormListFieldDTO, 
         // StringUtils.equals treats a null source type as no match, so the model update is
         // skipped.
         if (StringUtils.equals(formListFieldDTO.getFieldSourceType(), FormFieldSourceType.CustomField.getCode())) {
-            FormModelFieldDO formModelFieldDO = (FormModelFieldDO) beanCopy(formListFieldDTO, FormModelFieldDO.class);
+            FormModelFieldDO formModelFieldDO = beanCopy(formListFieldDTO, FormModelFieldDO.class);
             // The model field is written first and its row count is discarded. The value returned
             // below reflects only the list-field update.
             formModelFieldRepository.updateByPk(formModelFieldDO);
