@@ -70,7 +70,7 @@ public class OsrvArrangeVarServiceImpl extends BaseServiceImpl<OsrvArrangeVarDTO
         try {
             OsrvArrangeVarDO doObj = getRepository().queryByDomainVarId(srvModelId, domainVarId);
             if (Objects.nonNull(doObj)) {
-                outOsrvArrangeVarDO = (OsrvArrangeVarDTO) beanCopy(doObj, new OsrvArrangeVarDTO());
+                outOsrvArrangeVarDO = beanCopy(doObj, new OsrvArrangeVarDTO());
                 logger.debug("当前查询结果为:" + outOsrvArrangeVarDO.toString());
                 return outOsrvArrangeVarDO;
             } else {
