@@ -47,7 +47,7 @@ public class SrvModelInoutServiceImpl extends BaseServiceImpl<SrvModelInoutDTO, 
         // 根据 tableModelId 查询表模型信息, 判断是否为非表类型
         ModelTableInfoDTO tableInfo = new ModelTableInfoDTO();
         tableInfo.setObjectId(paramDTO.getTableModelId());
-        tableInfo = (ModelTableInfoDTO) this.modelTableInfoService.queryByPk(tableInfo);
+        tableInfo = this.modelTableInfoService.queryByPk(tableInfo);
         // Cleanup runs only when the object type is not Table, so real tables are never removed
         // here. A missing table info also skips cleanup.
         if (tableInfo != null  && ObjectType.Table.getIntCode().compareTo(tableInfo.getObjectType()) != 0) {
@@ -109,7 +109,7 @@ public class SrvModelInoutServiceImpl extends BaseServiceImpl<SrvModelInoutDTO, 
             beanCopy(srvModelInoutDTO, querySrvModelInoutDO);
             SrvModelInoutDO queryRslSrvModelInoutDO = this.getRepository().queryBySrvModelIdAndTableModelId(querySrvModelInoutDO);
             if(Objects.nonNull(queryRslSrvModelInoutDO)) {
-                SrvModelInoutDTO outSrvModelInoutDTO = (SrvModelInoutDTO)beanCopy(queryRslSrvModelInoutDO, new SrvModelInoutDTO());
+                SrvModelInoutDTO outSrvModelInoutDTO = beanCopy(queryRslSrvModelInoutDO, new SrvModelInoutDTO());
                 logger.debug("当前查询结果为:"+outSrvModelInoutDTO.toString());
                 return outSrvModelInoutDTO;
             } else {
