@@ -132,7 +132,7 @@ public class DevFnListTaskImpl extends DevFnCreateTaskImpl{
         boolean flag = true;
         ModelTableInfoDTO tableModelInfo = new ModelTableInfoDTO();
         tableModelInfo.setObjectId(fnModelInfo.getTableModelId());
-        tableModelInfo = (ModelTableInfoDTO) modelTableInfoService.queryByPk(tableModelInfo);
+        tableModelInfo = modelTableInfoService.queryByPk(tableModelInfo);
 
         FormModelFieldDTO modelFieldParam = new FormModelFieldDTO();
         modelFieldParam.setFormId(fnModelInfo.getFormId());
@@ -349,7 +349,7 @@ public class DevFnListTaskImpl extends DevFnCreateTaskImpl{
                 if (StringUtils.equals(reField.getRefactorType(), RefactorType.Add.getCode())) {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO)formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
                     // Fields that no longer exist are skipped silently.
                     if (formField != null) {
                         FormListFieldDTO listField = new FormListFieldDTO();
@@ -461,7 +461,7 @@ public class DevFnListTaskImpl extends DevFnCreateTaskImpl{
             formModel.setFormId(fnModelInfo.getFormId());
             // A form id with no matching form makes formModel null, and the next line then throws
             // NullPointerException.
-            formModel = (FormModelInfoDTO)formModelInfoService.queryByPk(formModel);
+            formModel = formModelInfoService.queryByPk(formModel);
             String tableModelId = formModel.getTableModelId();
             String tableModelCode = formModel.getTableModelCode();
             String tableModelName = formModel.getTableModelName();
@@ -481,7 +481,7 @@ public class DevFnListTaskImpl extends DevFnCreateTaskImpl{
             listSetting.setFormId(formId);
             // The setting is keyed by fnId and formId. Its properties become template parameters
             // through bean2Map.
-            listSetting = (FormListSettingDTO)formListSettingService.queryByPk(listSetting);
+            listSetting = formListSettingService.queryByPk(listSetting);
             codeTemplateData.getParamMap().putAll(BeanUtility.bean2Map(listSetting));
 
             codeTemplateData.setTemplateFile("XXXList.html");
