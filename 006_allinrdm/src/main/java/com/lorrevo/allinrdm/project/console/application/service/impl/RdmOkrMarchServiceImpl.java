@@ -27,7 +27,7 @@ public class RdmOkrMarchServiceImpl extends BaseServiceImpl<RdmOkrMarchDTO, RdmO
     public int updateByPk(RdmOkrMarchDTO paramDTO) {
         // The stored row is read before super.updateByPk and carried on the DTO as old data. After
         // the update the same read would return the new values.
-        RdmOkrMarchDTO oldData = (RdmOkrMarchDTO) queryByPk(paramDTO);
+        RdmOkrMarchDTO oldData = queryByPk(paramDTO);
         paramDTO.setOldData(oldData);
         return super.updateByPk(paramDTO);
     }
