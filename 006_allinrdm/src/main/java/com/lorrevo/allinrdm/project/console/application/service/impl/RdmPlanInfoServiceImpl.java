@@ -30,7 +30,7 @@ public class RdmPlanInfoServiceImpl extends BaseServiceImpl<RdmPlanInfoDTO, RdmP
     public int updateByPk(RdmPlanInfoDTO paramDTO) {
         // The stored plan is read before the update so the DTO carries the values as they were;
         // moving this after super.updateByPk would capture the new ones.
-        RdmPlanInfoDTO oldData = (RdmPlanInfoDTO) queryByPk(paramDTO);
+        RdmPlanInfoDTO oldData = queryByPk(paramDTO);
         paramDTO.setOldData(oldData);
         return super.updateByPk(paramDTO);
     }
