@@ -184,7 +184,7 @@ public class RdmProjectInfoServiceImpl extends BaseServiceImpl<RdmProjectInfoDTO
     public int updateByPk(RdmProjectInfoDTO paramDTO) {
         // The stored project is read before any member, CBA or project change, so the old data
         // reflects the state before this call.
-        RdmProjectInfoDTO oldData = (RdmProjectInfoDTO)queryByPk(paramDTO);
+        RdmProjectInfoDTO oldData = queryByPk(paramDTO);
         paramDTO.setOldData(oldData);
         //处理项目成员
         if(StringUtils.equals(ProjectVisit.Private.getCode(), paramDTO.getProjectVisit())){
