@@ -73,7 +73,7 @@ public class RdmRequirementInfoServiceImpl extends BaseServiceImpl<RdmRequiremen
             moduleCode = "rdm", bizKey = "${args[0].reqId}")
     public int updateByPk(RdmRequirementInfoDTO paramDO) {
         // 定义old变量用于记录数据更新前的原始数据
-        RdmRequirementInfoDTO oldData = (RdmRequirementInfoDTO) queryByPk(paramDO);
+        RdmRequirementInfoDTO oldData = queryByPk(paramDO);
         // oldData is read before super.updateByPk runs, so it holds the stored values from before
         // this change.
         paramDO.setOldData(oldData);
@@ -168,7 +168,7 @@ public class RdmRequirementInfoServiceImpl extends BaseServiceImpl<RdmRequiremen
                         require.setTagName("," + StringUtils.join(names, ",") + ",");
                     }
                 }
-                insertList.add((RdmRequirementInfoDO) beanCopy(require, RdmRequirementInfoDO.class));
+                insertList.add(beanCopy(require, RdmRequirementInfoDO.class));
             }
             // All requirement rows are written in one repository batchInsert after every tag has
             // been resolved.
@@ -217,7 +217,7 @@ public class RdmRequirementInfoServiceImpl extends BaseServiceImpl<RdmRequiremen
     }
 
     public List<Map<String, Object>> queryRequirementSummary(RdmRequirementInfoDTO paramDTO) {
-        RdmRequirementInfoDO paramDO = (RdmRequirementInfoDO) beanCopy(paramDTO, RdmRequirementInfoDO.class);
+        RdmRequirementInfoDO paramDO = beanCopy(paramDTO, RdmRequirementInfoDO.class);
         return getRepository().queryRequirementSummary(paramDO);
     }
 
@@ -226,17 +226,17 @@ public class RdmRequirementInfoServiceImpl extends BaseServiceImpl<RdmRequiremen
      * Unlike queryRdmReqInchargeGroupByPage, no total is copied back to the caller here.
      */
     public List<Map<String, Object>> queryRdmProjectSummaryByPage(RdmRequirementInfoDTO paramDTO) {
-        RdmRequirementInfoDO paramDO = (RdmRequirementInfoDO) beanCopy(paramDTO, RdmRequirementInfoDO.class);
+        RdmRequirementInfoDO paramDO = beanCopy(paramDTO, RdmRequirementInfoDO.class);
         return getRepository().queryRdmProjectSummaryByPage(paramDO);
     }
 
     public List<Map<String, Object>> queryRdmInchargeGroupByPage(RdmRequirementInfoDTO paramDTO) {
-        RdmRequirementInfoDO paramDO = (RdmRequirementInfoDO) beanCopy(paramDTO, RdmRequirementInfoDO.class);
+        RdmRequirementInfoDO paramDO = beanCopy(paramDTO, RdmRequirementInfoDO.class);
         return getRepository().queryRdmInchargeGroupByPage(paramDO);
     }
 
     public List<Map<String, Object>> queryRdmReqInchargeGroupByPage(RdmRequirementInfoDTO paramDTO) {
-        RdmRequirementInfoDO paramDO = (RdmRequirementInfoDO) beanCopy(paramDTO, RdmRequirementInfoDO.class);
+        RdmRequirementInfoDO paramDO = beanCopy(paramDTO, RdmRequirementInfoDO.class);
         List<Map<String, Object>> result = getRepository().queryRdmReqInchargeGroupByPage(paramDO);
         // beanCopy produced a separate DO, so the total is copied back onto paramDTO for the
         // caller.
