@@ -27,7 +27,7 @@ public class RdmTagInfoServiceImpl extends BaseServiceImpl<RdmTagInfoDTO, RdmTag
      * on param.
      */
     public Integer deleteByCond(RdmTagInfoDTO param) {
-        RdmTagInfoDO rdmTagInfoDO = (RdmTagInfoDO) beanCopy(param, RdmTagInfoDO.class);
+        RdmTagInfoDO rdmTagInfoDO = beanCopy(param, RdmTagInfoDO.class);
         return getRepository().deleteByCond(rdmTagInfoDO);
     }
 }
