@@ -142,17 +142,17 @@ public class RdmTaskInfoServiceImpl extends BaseServiceImpl<RdmTaskInfoDTO, RdmT
     }
 
     public List<Map<String,Object>> queryTaskSummary(RdmTaskInfoDTO paramDTO) {
-        RdmTaskInfoDO paramDO = (RdmTaskInfoDO) beanCopy(paramDTO, RdmTaskInfoDO.class);
+        RdmTaskInfoDO paramDO = beanCopy(paramDTO, RdmTaskInfoDO.class);
         return getRepository().queryTaskSummary(paramDO);
     }
 
     public List<Map<String,Object>> queryRdmTaskSummaryByPage(RdmTaskInfoDTO paramDTO) {
-        RdmTaskInfoDO paramDO = (RdmTaskInfoDO) beanCopy(paramDTO, RdmTaskInfoDO.class);
+        RdmTaskInfoDO paramDO = beanCopy(paramDTO, RdmTaskInfoDO.class);
         return getRepository().queryRdmTaskSummaryByPage(paramDO);
     }
 
     public List<Map<String,Object>> queryRdmTaskInchargeGroupByPage(RdmTaskInfoDTO paramDTO) {
-        RdmTaskInfoDO paramDO = (RdmTaskInfoDO) beanCopy(paramDTO, RdmTaskInfoDO.class);
+        RdmTaskInfoDO paramDO = beanCopy(paramDTO, RdmTaskInfoDO.class);
         List<Map<String,Object>> result = getRepository().queryRdmTaskInchargeGroupByPage(paramDO);
         // The query runs on a copy of the DTO, so the paging total it sets is copied back to the
         // caller's DTO.
@@ -161,12 +161,12 @@ public class RdmTaskInfoServiceImpl extends BaseServiceImpl<RdmTaskInfoDTO, RdmT
     }
 
     public List<Map<String,Object>> queryHomeTaskSummary(RdmTaskInfoDTO paramDTO){
-        RdmTaskInfoDO paramDO = (RdmTaskInfoDO) beanCopy(paramDTO, RdmTaskInfoDO.class);
+        RdmTaskInfoDO paramDO = beanCopy(paramDTO, RdmTaskInfoDO.class);
         return getRepository().queryHomeTaskSummary(paramDO);
     }
 
     public List<Map<String,Object>> queryRdmTaskWorkloadTimeByPage(RdmTaskInfoDTO paramDTO){
-        RdmTaskInfoDO paramDO = (RdmTaskInfoDO) beanCopy(paramDTO, RdmTaskInfoDO.class);
+        RdmTaskInfoDO paramDO = beanCopy(paramDTO, RdmTaskInfoDO.class);
         List<Map<String,Object>> result = getRepository().queryRdmTaskWorkloadTimeByPage(paramDO);
         // The paging total is copied back from the queried copy.
         paramDTO.setTotal(paramDO.getTotal());
@@ -174,7 +174,7 @@ public class RdmTaskInfoServiceImpl extends BaseServiceImpl<RdmTaskInfoDTO, RdmT
     }
 
     public List<Map<String,Object>> queryRdmTaskWorkloadUserByPage(RdmTaskInfoDTO paramDTO){
-        RdmTaskInfoDO paramDO = (RdmTaskInfoDO) beanCopy(paramDTO, RdmTaskInfoDO.class);
+        RdmTaskInfoDO paramDO = beanCopy(paramDTO, RdmTaskInfoDO.class);
         List<Map<String,Object>> result = getRepository().queryRdmTaskWorkloadUserByPage(paramDO);
         // The paging total is copied back from the queried copy.
         paramDTO.setTotal(paramDO.getTotal());
@@ -277,7 +277,7 @@ public class RdmTaskInfoServiceImpl extends BaseServiceImpl<RdmTaskInfoDTO, RdmT
         fnParam.setFilterCond(param.getFilterCond());
         List<FnBaseInfoDO> fnList = this.fnBaseInfoRepository.queryList(fnParam);
         if (CollectionUtils.isNotEmpty(fnList)) {
-            SeqInstInfoService seqService = (SeqInstInfoService) SpringContextUtils.getBean(SeqInstInfoService.class);
+            SeqInstInfoService seqService = SpringContextUtils.getBean(SeqInstInfoService.class);
             String projectId = param.getProjectId();
             String planId = param.getPlanId();
             String taskCategory = param.getTaskCategory();
@@ -377,7 +377,7 @@ public class RdmTaskInfoServiceImpl extends BaseServiceImpl<RdmTaskInfoDTO, RdmT
             moduleCode = "rdm")
     public Integer deleteByCond(RdmTaskInfoDTO param) {
         // Every field set on param becomes a delete condition, so all matching rows are removed.
-        return getRepository().deleteByCond((RdmTaskInfoDO) beanCopy(param, RdmTaskInfoDO.class));
+        return getRepository().deleteByCond(beanCopy(param, RdmTaskInfoDO.class));
     }
 
     /**
@@ -412,7 +412,7 @@ public class RdmTaskInfoServiceImpl extends BaseServiceImpl<RdmTaskInfoDTO, RdmT
             List<SUserDTO> needAddUserList = new ArrayList<>();
             List<RdmProjectUserDO> needAddMemberList = new ArrayList<>();
             List<FnBaseInfoDO> fnBaseList = new ArrayList();
-            SeqInstInfoService seqService = (SeqInstInfoService) SpringContextUtils.getBean(SeqInstInfoService.class);
+            SeqInstInfoService seqService = SpringContextUtils.getBean(SeqInstInfoService.class);
             for (RdmTaskInfoDTO task : list) {
                 checkTeamMemberUserAndCreate(task, projectId, userId, now, userNameMap, teamMap, needAddUserList, needAddMemberList);
                 // Imported tasks always get normal priority, whatever the sheet holds.
