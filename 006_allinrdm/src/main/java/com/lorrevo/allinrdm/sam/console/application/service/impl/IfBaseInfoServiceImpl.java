@@ -20,7 +20,7 @@ public class IfBaseInfoServiceImpl extends BaseServiceImpl<IfBaseInfoDTO, IfBase
      * repository decides which fields act as conditions.
      */
     public Integer deleteByCond(IfBaseInfoDTO param) {
-        return this.getRepository().deleteByCond((IfBaseInfoDO) beanCopy(param, IfBaseInfoDO.class));
+        return this.getRepository().deleteByCond(beanCopy(param, IfBaseInfoDO.class));
     }
 
 }
