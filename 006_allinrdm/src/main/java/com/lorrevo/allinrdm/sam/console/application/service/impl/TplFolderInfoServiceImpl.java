@@ -73,7 +73,7 @@ public class TplFolderInfoServiceImpl extends BaseServiceImpl<TplFolderInfoDTO, 
         child.setFolderId(srcPackageId);
         // Only the folder itself is re-parented; its subfolders follow because they still
         // reference its id.
-        child = (TplFolderInfoDO) getRepository().queryByPk(child);
+        child = getRepository().queryByPk(child);
         if(child != null) {
             child.setFolderAbvId(targetFolderId);
             return getRepository().updateByPk(child);
