@@ -84,7 +84,7 @@ public class JobBaseInfoServiceImpl extends BaseServiceImpl<JobBaseInfoDTO, JobB
             // produced.
             templateTask.syncRun();
             //设置应用参数
-            PaasAppsParamPortalService paasAppsParamService =(PaasAppsParamPortalService)SpringContextUtils.getBean(PaasAppsParamPortalService.class);
+            PaasAppsParamPortalService paasAppsParamService = SpringContextUtils.getBean(PaasAppsParamPortalService.class);
             Map<String, Object> appsParam = paasAppsParamService.queryAppParamMap(appInfo.getAppId(), "demo");
 
             //包路径前缀默认定义为 com.lorrevo
