@@ -143,8 +143,7 @@ public class RdmWeeklyInfoServiceImpl extends BaseServiceImpl<RdmWeeklyInfoDTO, 
             }
             // Returns the batch insert count, or 0 when no user needed a new report.
             if (reportList.size() > 0) {
-                int output = getRepository().batchInsert(reportList);
-                return output;
+                return getRepository().batchInsert(reportList);
             }
         }
         return 0;
