@@ -47,7 +47,6 @@ public class ModelTableIndexServiceImpl extends BaseServiceImpl<ModelTableIndexD
     public int copyModelTableIndex(String objectId, String targetObjectId) {
         // Unlike deleteByObjectId, exceptions propagate from here, and the count is returned just
         // as the repository gives it.
-        int num = getRepository().copyModelTableIndex(objectId,targetObjectId);
-        return num;
+        return getRepository().copyModelTableIndex(objectId,targetObjectId);
     }
 }
