@@ -30,8 +30,7 @@ public class DevtypeInfoExecServiceImpl implements DevtypeInfoExecService {
         String clazz = fnType.getFnTypeImpl();
         try {
             Class<?> taskClazz = Class.forName(clazz);
-            DevTypeBaseTask task = (DevTypeBaseTask) SpringContextUtils.getBean(taskClazz.getSimpleName(),taskClazz);
-            return task;
+            return (DevTypeBaseTask) SpringContextUtils.getBean(taskClazz.getSimpleName(),taskClazz);
         }
         catch (ClassNotFoundException e){
             throw new RuntimeException(String.format("功能%s-%s的实现类型加载异常",fnType1,fnType2),e);
