@@ -23,8 +23,7 @@ public class HldDatastdInfoServiceImpl extends BaseServiceImpl<HldDatastdInfoDTO
 	public boolean statisticDatastdInfo(String subsId, String userId) {
 		
 		// The repository's flag is returned unchanged. No exception handling is done here.
-		boolean flag = getRepository().statisticDatastdInfo(subsId, userId);
-		return flag;
+		return getRepository().statisticDatastdInfo(subsId, userId);
 	}
 
 	/**
