@@ -29,8 +29,7 @@ public class DirectoryTreeUtil {
         map.put("open", true);
         fileList.add(map);
         iteratorFile(file, rootPath, fileList);
-        String jsonStr = JSON.toJSONString(fileList);
-        return jsonStr;
+        return JSON.toJSONString(fileList);
     }
 
     private static void iteratorFile(File file,String rootPath,List<Map<String, Object>> fileList){
