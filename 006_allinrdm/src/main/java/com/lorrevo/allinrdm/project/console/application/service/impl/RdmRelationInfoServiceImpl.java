@@ -35,16 +35,14 @@ public class RdmRelationInfoServiceImpl extends BaseServiceImpl<RdmRelationInfoD
         // This must run before the record is written, because the log's bizKey is read from
         // oldData.bizKey, which genDlText fills in.
         genDlText(paramDTO, "关联了");
-        int result = super.insert(paramDTO);
-        return result;
+        return super.insert(paramDTO);
     }
 
     @Override
     @DynamicLog(action = DynamicLog.Action.Delete, dynamicType = DynamicLog.DynamicLogType.Project, moduleCode = "rdm", bizKey = "${args[0].oldData.bizKey}")
     public int deleteByPk(RdmRelationInfoDTO paramDTO) {
         genDlText(paramDTO, "取消关联");
-        int result = super.deleteByPk(paramDTO);
-        return result;
+        return super.deleteByPk(paramDTO);
     }
 
     private void genDlText(RdmRelationInfoDTO paramDTO, String opDesc) {
