@@ -25,28 +25,23 @@ public class RdmSummaryServiceImpl implements RdmSummaryService, FrameworkServic
     }
 
     public List<Map<String, Object>> queryRdmIndex(Map<String, Object> params) {
-        List<Map<String, Object>> output = getRepository().queryRdmIndex(params);
-        return output;
+        return getRepository().queryRdmIndex(params);
     }
 
     public List<Map<String, Object>> queryTaskSummary(Map<String, Object> params) {
-        List<Map<String, Object>> output = getRepository().queryTaskSummary(params);
-        return output;
+        return getRepository().queryTaskSummary(params);
     }
 
     public List<Map<String, Object>> queryRequirementSummary(Map<String, Object> params) {
-        List<Map<String, Object>> output = getRepository().queryRequirementSummary(params);
-        return output;
+        return getRepository().queryRequirementSummary(params);
     }
 
     public List<Map<String, Object>> queryIssueSummary(Map<String, Object> params) {
-        List<Map<String, Object>> output = getRepository().queryIssueSummary(params);
-        return output;
+        return getRepository().queryIssueSummary(params);
     }
 
     public List<Map<String, Object>> queryEfficiencySummary(Map<String, Object> params) {
-        List<Map<String, Object>> output = getRepository().queryEfficiencySummary(params);
-        return output;
+        return getRepository().queryEfficiencySummary(params);
     }
 
     /**
@@ -54,7 +49,6 @@ public class RdmSummaryServiceImpl implements RdmSummaryService, FrameworkServic
      * it.
      */
     public List<Map<String, Object>> querySummaryByMapperId(String method, Map<String, Object> params){
-        List<Map<String, Object>> output = getRepository().querySummaryByMapperId(method, params);
-        return output;
+        return getRepository().querySummaryByMapperId(method, params);
     }
 }
