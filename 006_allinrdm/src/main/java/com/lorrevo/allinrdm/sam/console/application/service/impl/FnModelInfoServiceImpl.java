@@ -55,9 +55,7 @@ public class FnModelInfoServiceImpl extends BaseServiceImpl<FnModelInfoDTO, FnMo
      */
     @Override
     public int deleteBySubsId(String subsId) {
-        int num = 0;
-        num = getRepository().deleteBySubsId(subsId);
-        return num;
+        return getRepository().deleteBySubsId(subsId);
     }
 
     /**
