@@ -41,7 +41,7 @@ public class PaasDocExecutorService {
         ModelTableFieldDO fieldParam = new ModelTableFieldDO();
         fieldParam.setObjectId(objectId);
         List<ModelTableFieldDO> fields = new ArrayList<>(modelTableFieldRepository.queryList(fieldParam));
-        fields.sort(Comparator.comparing(f -> (Integer) f.getFieldOrder(), Comparator.nullsLast(Comparator.naturalOrder())));
+        fields.sort(Comparator.comparing(f -> f.getFieldOrder(), Comparator.nullsLast(Comparator.naturalOrder())));
         List<String> lines = new ArrayList<>();
         List<String> keys = new ArrayList<>();
         for (ModelTableFieldDO field : fields) {
