@@ -11,7 +11,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 @FeignClient(value = "allinrdm-portal", contextId = "RdmMessageConfService", path = "/allinrdm/")
 public interface RdmMessageConfService extends BaseService<RdmMessageConfDTO> {
     /**
-     * The prefix goes in and the result comes back as plain Strings. No numeric form is exchanged.
+     * The message group id goes in and the result comes back as plain Strings. No numeric form is exchanged.
      */
-    String queryMaxId(String prefix);
+    String queryMaxId(String msgGroupId);
 }
