@@ -15,11 +15,11 @@ public interface DamModelNodeService extends BaseService<DamModelNodeDTO> {
 
     /**
      * 保存数据模型的节点列表
-     * @param damModelId
+     * @param userId
      * @param nodeList
      * @return int
      */
-    public int saveNodeList(String damModelId, List<DamModelNodeDTO> nodeList);
+    public int saveNodeList(String userId, List<DamModelNodeDTO> nodeList);
 
     /**
      * 根据条件删除数据
