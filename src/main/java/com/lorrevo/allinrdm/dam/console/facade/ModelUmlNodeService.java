@@ -17,11 +17,11 @@ public interface ModelUmlNodeService extends BaseService<ModelUmlNodeDTO> {
 
     /**
      * 批量保存节点
-     * @param umlId
+     * @param userId
      * @param nodeList
      * @return
      */
-    int saveNodeList(String umlId, List<ModelUmlNodeDTO> nodeList);
+    int saveNodeList(String userId, List<ModelUmlNodeDTO> nodeList);
 
     /**
      * @description 根据某些条件删除
