@@ -14,10 +14,10 @@ import org.springframework.cloud.openfeign.FeignClient;
 public interface BpmModelNodeService extends BaseService<BpmModelNodeDTO> {
 
     /**
-     * Neither method here has a request mapping. saveNodeList receives the app id and the whole
+     * Neither method here has a request mapping. saveNodeList receives the user id and the whole
      * node list together.
      */
-    int saveNodeList(String appId, List<BpmModelNodeDTO> bpmModelNodeDTOList);
+    int saveNodeList(String userId, List<BpmModelNodeDTO> bpmModelNodeDTOList);
 
     public int deleteByCond(BpmModelNodeDTO bpmModelNode);
 
