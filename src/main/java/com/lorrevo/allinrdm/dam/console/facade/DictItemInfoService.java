@@ -42,10 +42,10 @@ public interface DictItemInfoService extends BaseService<DictItemInfoDTO>{
      * ＊ <p>
      * 上传解析Excel文件
      *
-     * @param excelPath             ： 上传文件路径
+     * @param type             ： 上传类型
      - @return
      **/
-    int excelUpload(String excelPath, List<DictItemInfoDTO> dictItemInfoList, List<DictCategoryInfoDTO> categoryInfoList);
+    int excelUpload(String type, List<DictItemInfoDTO> dictItemInfoList, List<DictCategoryInfoDTO> categoryInfoList);
 
     /**
      * 数据标准分类汇总信息统计(项目级)
