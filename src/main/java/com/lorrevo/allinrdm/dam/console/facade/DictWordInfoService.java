@@ -24,10 +24,10 @@ public interface DictWordInfoService extends BaseService<DictWordInfoDTO>{
      * ＊ <p>
      * 上传解析Excel文件
      *
-     * @param excelPath             ： 上传文件路径
+     * @param type             ： 上传类型
      - @return
      **/
-    int excelUpload(String excelPath, List<DictWordInfoDTO> dictWordInfoList);
+    int excelUpload(String type, List<DictWordInfoDTO> dictWordInfoList);
 
     /**
      * ＊ <p>
