@@ -71,8 +71,8 @@ public interface DictItemInfoService extends BaseService<DictItemInfoDTO>{
     /**
      * Takes a package prefix and returns a sequence value as a String. It declares no route of its
      * own, unlike the two query methods above. Any route added here has to match the one the
-     * portal exposes. DictOptionInfoService has a method of the same name, but that one is fed a
-     * DSL flag, so the two are not interchangeable.
+     * portal exposes. DictOptionInfoService has a method of the same name, but that one is fed an
+     * app id, so the two are not interchangeable.
      */
     String querySeqWithPrefix(String packagePrefix);
 

@@ -29,15 +29,15 @@ public interface DictOptionInfoService extends BaseService<DictOptionInfoDTO>{
      * ＊ <p>
      * 上传解析Excel文件
      *
-     * @param excelPath             ： 上传文件路径
+     * @param type             ： 上传类型
      - @return
      **/
-    int excelUpload(String excelPath, List<DictOptionInfoDTO> dictOptionInfoList, List<DictOptionEnumDTO> dictOptionEnumList);
+    int excelUpload(String type, List<DictOptionInfoDTO> dictOptionInfoList, List<DictOptionEnumDTO> dictOptionEnumList);
 
     /**
-     * Here the argument is a DSL flag, not a package prefix.
+     * Here the argument is an app id, not a package prefix.
      */
-    String querySeqWithPrefix(String dslFlag);
+    String querySeqWithPrefix(String appId);
 
     DictOptionInfoDTO getDictOptionByFieldName(String fieldName);
 }
