@@ -33,10 +33,10 @@ public interface DictOptionEnumService extends BaseService<DictOptionEnumDTO>{
     /**
      * ＊ <p>
      * 查询数据模型表的字段对应数据标准的清单
-     * @param objectId: 数据模型表ID
+     * @param fieldId: 数据模型表字段ID
      * @return
      **/
-    List<SDicDTO> queryModelTableFieldDicts(String objectId);
+    List<SDicDTO> queryModelTableFieldDicts(String fieldId);
 
     /**
      * ＊ <p>
