@@ -30,7 +30,7 @@ public interface ModelFolderInfoService extends BaseService<ModelFolderInfoDTO>{
      * @param modelFolder
      * @return
      */
-    int folderMerge(ModelFolderInfoDTO modelFolder,String modelFolderId);
+    int folderMerge(ModelFolderInfoDTO modelFolder,String type);
 
     /**
      * 分组移动
