@@ -12,9 +12,9 @@ import org.springframework.cloud.openfeign.FeignClient;
 @FeignClient(value = "allinrdm-portal", contextId = "ComFolderInfoService", path = "/allinrdm/")
 public interface ComFolderInfoService extends BaseService<ComFolderInfoDTO> {
     /**
-     * The target is passed as a bare id, separate from the folder DTO.
+     * The type is passed as a bare string, separate from the folder DTO.
      */
-    int folderMerge(ComFolderInfoDTO infoDTO, String targetFolderId);
+    int folderMerge(ComFolderInfoDTO infoDTO, String type);
 
     /**
      * Takes no target id, so any destination has to travel inside the DTO.
