@@ -12,9 +12,9 @@ import org.springframework.cloud.openfeign.FeignClient;
 @FeignClient(value = "allinrdm-portal", contextId = "TclFolderInfoService", path = "/allinrdm/")
 public interface TclFolderInfoService extends BaseService<TclFolderInfoDTO> {
     /**
-     * The target is passed as a bare id, separate from the folder DTO.
+     * The type is passed as a bare string, separate from the folder DTO.
      */
-    int folderMerge( TclFolderInfoDTO folder,  String targetFolderId) ;
+    int folderMerge( TclFolderInfoDTO folder,  String type) ;
     /**
      * Takes no target id, so any destination has to travel inside the DTO.
      */
