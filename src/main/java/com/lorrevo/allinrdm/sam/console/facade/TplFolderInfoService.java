@@ -12,9 +12,9 @@ import org.springframework.cloud.openfeign.FeignClient;
 @FeignClient(value = "allinrdm-portal", contextId = "TplFolderInfoService", path = "/allinrdm/")
 public interface TplFolderInfoService extends BaseService<TplFolderInfoDTO> {
     /**
-     * The target is passed as a bare id, separate from the folder DTO.
+     * The type is passed as a bare string, separate from the folder DTO.
      */
-    int folderMerge( TplFolderInfoDTO folder,  String targetFolderId) ;
+    int folderMerge( TplFolderInfoDTO folder,  String type) ;
     /**
      * Takes no target id, so any destination has to travel inside the DTO.
      */
