@@ -23,11 +23,11 @@ public interface ModelTableFieldService extends BaseService<ModelTableFieldDTO>{
     /**
      * ＊ <p>
      *
-     * @param onlyUpdateFieldInfo : true :只更新字段的基本信息(中文名，描述信息，是否必填等)   false : 同步更新模型字段的及其拓展字段属性(fieldName等)
+     * @param updateFieldName : false :只更新字段的基本信息(中文名，描述信息，是否必填等)   true : 同步更新模型字段的及其拓展字段属性(fieldName等)
      */
     @RequestMapping(value = "/client/ModelTableFieldService/updateByPk/withFieldName", method = RequestMethod.POST)
     @ResponseBody
-    int updateByPk(@RequestBody ModelTableFieldDTO inparams, @RequestParam("updateFieldName")boolean onlyUpdateFieldInfo);
+    int updateByPk(@RequestBody ModelTableFieldDTO inparams, @RequestParam("updateFieldName")boolean updateFieldName);
 
     /**
      * Takes only the DTO. The choice that updateByPk above exposes as a boolean (basic info only,
@@ -56,47 +56,47 @@ public interface ModelTableFieldService extends BaseService<ModelTableFieldDTO>{
     int updateBatchFieldInfoOnly(@RequestBody List<ModelTableFieldDTO> fieldInfoList);
     /**
      * 更新切面eval规则里面用到的字段名
-     * @param objectId
+     * @param isrvFieldId
      * @param oldFieldCode
      * @param newFieldCode
      * @return
      */
-    int updateOsrvEvalIsrvFieldCode(String objectId, String oldFieldCode, String newFieldCode);
+    int updateOsrvEvalIsrvFieldCode(String isrvFieldId, String oldFieldCode, String newFieldCode);
 
     /**
      * 更新校验规则里面的字段名
-     * @param objectId
+     * @param isrvFieldId
      * @param oldFieldCode
      * @param newFieldCode
      * @return
      */
-    int updateIsrvValidateRuleFieldCode(String objectId, String oldFieldCode, String newFieldCode);
+    int updateIsrvValidateRuleFieldCode(String isrvFieldId, String oldFieldCode, String newFieldCode);
 
     /**
      * 更新切面eval中英文名称里面的字段名
-     * @param objectId
+     * @param isrvFieldId
      * @param oldFieldName
      * @param newFieldName
      * @return
      */
-    int updateOsrvEvalIsrvFieldName(String objectId, String oldFieldName, String newFieldName);
+    int updateOsrvEvalIsrvFieldName(String isrvFieldId, String oldFieldName, String newFieldName);
 
     /**
      * 更新校验规则里面的中英文名称
-     * @param objectId
+     * @param isrvFieldId
      * @param oldFieldName
      * @param newFieldName
      * @return
      */
-    int updateIsrvValidateRuleFieldName(String objectId, String oldFieldName, String newFieldName);
+    int updateIsrvValidateRuleFieldName(String isrvFieldId, String oldFieldName, String newFieldName);
 
     /**
      * 更新字段排序号
-     * @param itemId
-     * @param order
+     * @param appId
+     * @param projectDbms
      * @return
      */
-    int updateFieldInfoWithItem(String itemId, int order);
+    int updateFieldInfoWithItem(String appId, int projectDbms);
 
     /**
      * 获取当前排序号的最大值
@@ -107,10 +107,10 @@ public interface ModelTableFieldService extends BaseService<ModelTableFieldDTO>{
 
     /**
      * 字段向上移动一位
-     * @param objectId
+     * @param fieldId
      * @return
      */
-    int fieldSortUp(String objectId);
+    int fieldSortUp(String fieldId);
 
     /**
      * 字段排序交换
@@ -121,10 +121,10 @@ public interface ModelTableFieldService extends BaseService<ModelTableFieldDTO>{
 
     /**
      * 字段向下移动一位
-     * @param objectId
+     * @param fieldId
      * @return
      */
-    int fieldSortDown(String objectId);
+    int fieldSortDown(String fieldId);
 
     /**
      * 按数据模型Id删除字段信息
@@ -155,11 +155,11 @@ public interface ModelTableFieldService extends BaseService<ModelTableFieldDTO>{
 
     /**
      * 合并数据模型对象字段信息列表
-     * @param sourceObjectId
-     * @param targetObjectId
+     * @param objectId
+     * @param srcObjectId
      * @return
      */
-    int mergeModelTableField(String sourceObjectId, String targetObjectId);
+    int mergeModelTableField(String objectId, String srcObjectId);
 
     /**
      * 根据模型字段Id查询字段信息
