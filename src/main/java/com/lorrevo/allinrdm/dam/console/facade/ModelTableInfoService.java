@@ -108,28 +108,28 @@ public interface ModelTableInfoService extends BaseService<ModelTableInfoDTO> {
 
     /**
      * SQL创建表模型
-     * @param appName
-     * @param objectId
-     * @param objectCnName
-     * @param sqlText
-     * @param tableType
+     * @param subsId
+     * @param baAppId
      * @param appId
+     * @param folderId
+     * @param tableType
      * @param userId
+     * @param sql
      * @return
      */
-    ModelTableInfoDTO createModelTableInfoBySQL(String appName, String objectId, String objectCnName,
-                                                String sqlText, String tableType, String appId, String userId);
+    ModelTableInfoDTO createModelTableInfoBySQL(String subsId, String baAppId, String appId,
+                                                String folderId, String tableType, String userId, String sql);
 
     /**
      * SQL修改表模型
-     * @param objectId
-     * @param sqlText
-     * @param tableType
      * @param appId
+     * @param objectId
+     * @param userId
+     * @param sql
      * @return
      */
-    ModelTableInfoDTO updateModelTableInfoBySQL(String objectId,
-                                                String sqlText, String tableType, String appId);
+    ModelTableInfoDTO updateModelTableInfoBySQL(String appId,
+                                                String objectId, String userId, String sql);
 
     /**
      * 合并应用
