@@ -21,7 +21,7 @@ public interface PubDbmsDatatypeService extends BaseService<PubDbmsDatatypeDTO> 
     /**
      * Takes the whole DTO as its filter and returns a list. The GET lookups below instead send
      * objectId and a type key as query parameters. Argument order differs between similar lookups:
-     * queryDbmsType takes objectId first, while queryDbmsTypeByCodeWithAppId takes dataTypeId
+     * queryDbmsType takes objectId first, while queryDbmsTypeByCodeWithAppId takes appId
      * first. Swapping them compiles silently, since both are strings.
      */
     List<PubDbmsDatatypeDTO> queryDbmsDatatypeRefByPage(PubDbmsDatatypeDTO pubDbmsDatatype);
@@ -51,11 +51,11 @@ public interface PubDbmsDatatypeService extends BaseService<PubDbmsDatatypeDTO> 
     /**
      * 查询DBMS类型，用于页面代码展示
      *
-     * @param dataTypeId
-     * @param objectId
+     * @param appId
+     * @param dbmsDatatypeCode
      * @return
      */
-    PubDbmsDatatypeDTO queryDbmsTypeByCodeWithAppId(String dataTypeId, String objectId);
+    PubDbmsDatatypeDTO queryDbmsTypeByCodeWithAppId(String appId, String dbmsDatatypeCode);
 
     /**
      * 查询dbms类型
