@@ -22,7 +22,7 @@ public interface AppModelInfoService extends BaseService<AppModelInfoDTO> {
      */
     Map<String, Object> queryExternalServiceFlowChart(String appId, String modelId);
 
-    Boolean saveExternalServiceFlowChart(String modelId, Map<String, Object> reqParam);
+    Boolean saveExternalServiceFlowChart(String appId, Map<String, Object> reqParam);
 
     /**
      * Sends the DTO as the JSON request body of a POST.
