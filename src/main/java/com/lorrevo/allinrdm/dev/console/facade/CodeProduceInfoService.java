@@ -25,22 +25,22 @@ public interface CodeProduceInfoService extends BaseService<CodeProduceInfoDTO> 
     /**
      * 模型代码生成：包括初始生成和重新生成
      *
-     * @param projectId
-     * @param modelId
+     * @param useThisTemplate
+     * @param author
      * @param codeProduceInfo   代码生成配置信息
      * @param tmProjectInfo     项目信息
      * @param modelInfo         模型信息
      * @param codeTemplateFiles 模板文件list
-     * @param initFlag          true：初始生成，false：重新生成
+     * @param zipFlag           true：压缩代码文件，false：不压缩
      * @return
      */
-    boolean produceModelBeanCode(String projectId, String modelId, CodeProduceInfoBo codeProduceInfo, TmProjectInfoBo tmProjectInfo, ModelTableInfoBo modelInfo, List<CodeTemplateFileBo> codeTemplateFiles, boolean initFlag);
+    boolean produceModelBeanCode(String useThisTemplate, String author, CodeProduceInfoBo codeProduceInfo, TmProjectInfoBo tmProjectInfo, ModelTableInfoBo modelInfo, List<CodeTemplateFileBo> codeTemplateFiles, boolean zipFlag);
 
     /**
-     * Deletes by project id and model id. Unlike the mapped produceCodeFile below, it has no
+     * Deletes by app id and model id. Unlike the mapped produceCodeFile below, it has no
      * request mapping.
      */
-    int deleteByCond(String projectId, String modelId);
+    int deleteByCond(String appId, String modelId);
 
     /**
      * This overload takes the full app object. It has no request mapping, unlike the appId form
