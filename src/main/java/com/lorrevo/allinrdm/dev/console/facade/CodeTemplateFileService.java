@@ -14,7 +14,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 public interface CodeTemplateFileService extends BaseService<CodeTemplateFileDTO> {
 
     /**
-     * Looks up by a single sysType1 value. This client declares no request mapping for it.
+     * Looks up by a single codeTemplateId value. This client declares no request mapping for it.
      */
-    List<CodeTemplateFileDTO> getCodeTemplateFile(String sysType1);
+    List<CodeTemplateFileDTO> getCodeTemplateFile(String codeTemplateId);
 }
