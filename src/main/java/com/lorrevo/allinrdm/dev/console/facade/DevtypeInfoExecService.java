@@ -30,7 +30,7 @@ public interface DevtypeInfoExecService {
     @RequestMapping(value = "/client/DevtypeInfoExecService/create", method = RequestMethod.POST)
     @ResponseBody
     boolean create(@RequestParam("fnType1") String fnType1, @RequestParam("fnType2") String fnType2
-            , @RequestParam("userId") String projectIdProjectId
+            , @RequestParam("userId") String userId
             , @RequestParam("id") String modelId
             , @RequestParam("reCreateFlag") boolean reCreateFlag
             , @RequestBody Map<String, Object> reqJSONMap);
@@ -46,7 +46,7 @@ public interface DevtypeInfoExecService {
     @RequestMapping(value = "/client/DevtypeInfoExecService/generate", method = RequestMethod.POST)
     @ResponseBody
     CodeTemplateData generate(@RequestParam("fnType1") String fnType1, @RequestParam("fnType2") String fnType2
-            , @RequestParam("userId") String projectIdProjectId
+            , @RequestParam("userId") String userId
             , @RequestParam("id") String modelId);
 
     /**
@@ -60,7 +60,7 @@ public interface DevtypeInfoExecService {
     @RequestMapping(value = "/client/DevtypeInfoExecService/refactor", method = RequestMethod.POST)
     @ResponseBody
     boolean refactor(@RequestParam("fnType1") String fnType1, @RequestParam("fnType2") String fnType2
-            , @RequestParam("userId") String projectIdProjectId
+            , @RequestParam("userId") String userId
             , @RequestParam("id") String modelId);
 
     /**
@@ -74,7 +74,7 @@ public interface DevtypeInfoExecService {
     @RequestMapping(value = "/client/DevtypeInfoExecService/delete", method = RequestMethod.POST)
     @ResponseBody
     boolean delete(@RequestParam("fnType1") String fnType1, @RequestParam("fnType2") String fnType2
-            , @RequestParam("userId") String projectIdProjectId
+            , @RequestParam("userId") String userId
             , @RequestParam("id") String modelId);
 
     /**
@@ -89,7 +89,7 @@ public interface DevtypeInfoExecService {
     @RequestMapping(value = "/client/DevtypeInfoExecService/validate", method = RequestMethod.POST)
     @ResponseBody
     List<String> validate(@RequestParam("fnType1") String fnType1, @RequestParam("fnType2") String fnType2
-            , @RequestParam("userId") String projectIdProjectId
+            , @RequestParam("userId") String userId
             , @RequestParam("id") String modelId);
 
 }
