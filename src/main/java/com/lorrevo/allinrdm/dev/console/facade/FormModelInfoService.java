@@ -26,7 +26,7 @@ public interface FormModelInfoService extends BaseService<FormModelInfoDTO> {
 
     int formInitFn(FormModelInfoDTO formModelInfoDTO);
 
-    int batchCreateForm(FormModelInfoDTO form, String sysId);
+    int batchCreateForm(FormModelInfoDTO form, String allSelected);
 
     /**
      * Unlike the id-based calls, the whole DTO is sent as the request body. The boolean is the
