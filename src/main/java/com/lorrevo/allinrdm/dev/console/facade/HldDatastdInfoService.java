@@ -24,8 +24,8 @@ public interface HldDatastdInfoService extends BaseService<HldDatastdInfoDTO> {
     @ResponseBody
     int deleteByCond(@RequestBody HldDatastdInfoDTO dataBean);
     /**
-     * Takes the standard type first and the level second. Both are plain strings, so swapping them
+     * Takes the subsystem id first and the user id second. Both are plain strings, so swapping them
      * still compiles.
      */
-    public boolean statisticDatastdInfo(String dataStdType, String dataStdLvl);
+    public boolean statisticDatastdInfo(String subsId, String userId);
 }
