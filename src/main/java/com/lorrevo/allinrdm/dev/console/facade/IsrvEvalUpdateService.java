@@ -14,8 +14,8 @@ import org.springframework.cloud.openfeign.FeignClient;
 public interface IsrvEvalUpdateService extends BaseService<IsrvEvalUpdateDTO> {
 
     /**
-     * Order is model id, io flag, field name, lk flag. All four are strings, so a swapped argument
+     * Order is field id, service model id, io type, io flag. All four are strings, so a swapped argument
      * still compiles.
      */
-    public int updateByFieldIoFlag(String modelId, String ioFlag, String fieldName, String lkFlag);
+    public int updateByFieldIoFlag(String fieldId, String srvModelId, String ioType, String ioFlag);
 }
