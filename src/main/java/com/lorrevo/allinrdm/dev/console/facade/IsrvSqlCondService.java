@@ -16,10 +16,10 @@ import org.springframework.cloud.openfeign.FeignClient;
 public interface IsrvSqlCondService extends BaseService<IsrvSqlCondDTO> {
 
     /**
-     * Order is model id, io flag, field name, lk flag. All four are strings, so a swapped argument
+     * Order is field id, service model id, io type, io flag. All four are strings, so a swapped argument
      * still compiles.
      */
-    public int updateByFieldIoFlag(String modelId, String ioFlag, String fieldName, String lkFlag);
+    public int updateByFieldIoFlag(String fieldId, String srvModelId, String ioType, String ioFlag);
 
     /**
      * Takes a list of service model ids in one call and returns a single list of condition DTOs.
