@@ -16,8 +16,8 @@ import org.springframework.cloud.openfeign.FeignClient;
 public interface OsrvArrangeSectionService extends BaseService<OsrvArrangeSectionDTO> {
 
     /**
-     * Saves the section list under one app and page model. The result is a boxed Boolean, so check
+     * Saves the section list under one app and service model. The result is a boxed Boolean, so check
      * it for null before unboxing.
      */
-    public Boolean saveSectionList(String appId, String pageModelId, List<OsrvArrangeSectionDTO> sectionList);
+    public Boolean saveSectionList(String appId, String srvModelId, List<OsrvArrangeSectionDTO> sectionList);
 }
