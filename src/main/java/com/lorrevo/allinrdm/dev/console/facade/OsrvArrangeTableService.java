@@ -21,17 +21,17 @@ public interface OsrvArrangeTableService extends BaseService<OsrvArrangeTableDTO
     public int updateTableRowNo(OsrvArrangeTableDTO dataBean);
 
     /**
-     * The old name comes before the new name. Both are strings, so reversing them still compiles.
+     * The table model code comes before the table model name. Both are strings, so reversing them still compiles.
      */
-    public boolean updateOpTargetName(String appId, String pageModelId, String oldName, String newName);
+    public boolean updateOpTargetName(String projectId, String tableModelId, String tableModelCode, String tableModelName);
 
     /**
-     * The page model id comes first and the command second. The result is returned as a String.
+     * The first id comes first and the second id second. The result is returned as a String.
      */
-    public String dealWithTableOrder(String pageModelId, String cmd);
+    public String dealWithTableOrder(String firstId, String secondId);
 
     /**
      * Returns a boxed Boolean, so check it for null before unboxing.
      */
-    public Boolean saveTableList(String appId, String pageModelId, List<OsrvArrangeTableDTO> tableList);
+    public Boolean saveTableList(String appId, String srvModelId, List<OsrvArrangeTableDTO> tableList);
 }
