@@ -26,7 +26,7 @@ public interface OsrvArrangeVarService extends BaseService<OsrvArrangeVarDTO> {
     public List<OsrvArrangeVarDTO> queryAllVars(OsrvArrangeVarDTO dto);
 
     /**
-     * The arrange table id comes first and the domain var id second. Both are strings.
+     * The service model id comes first and the domain var id second. Both are strings.
      */
-    public OsrvArrangeVarDTO queryByDomainVarId(String arrangeTableId, String domainVarId);
+    public OsrvArrangeVarDTO queryByDomainVarId(String srvModelId, String domainVarId);
 }
