@@ -14,8 +14,8 @@ import org.springframework.cloud.openfeign.FeignClient;
 public interface SrvErrorMappingService extends BaseService<SrvErrorMappingDTO> {
 
     /**
-     * appId and errorType are passed beside the row list rather than inside each DTO, scoping the
+     * appId and type are passed beside the row list rather than inside each DTO, scoping the
      * whole upload.
      */
-    int excelUpload(String appId, String errorType, List<SrvErrorMappingDTO> errorMappingDTOS);
+    int excelUpload(String appId, String type, List<SrvErrorMappingDTO> errorMappingDTOS);
 }
