@@ -19,7 +19,7 @@ public interface SrvEvalFuncService extends BaseService<SrvEvalFuncDTO> {
     int deleteByTargetRecordKeyid(SrvEvalFuncDTO dto);
 
     /**
-     * aBoolean is a boxed Boolean, so null is a possible argument.
+     * reGenFlag is a boxed Boolean, so null is a possible argument.
      */
-    List<SrvEvalFuncDTO> queryAndCheck(String line, Boolean aBoolean, SrvEvalFuncDTO evalFuncDTO);
+    List<SrvEvalFuncDTO> queryAndCheck(String funcSrvModelId, Boolean reGenFlag, SrvEvalFuncDTO evalFuncDTO);
 }
