@@ -19,7 +19,7 @@ public interface SrvModelConditionService extends BaseService<SrvModelConditionD
     int deleteByRefId(SrvModelConditionDTO modelConditionDTO);
 
     /**
-     * exprId is given once for the whole list rather than read from each condition.
+     * userId is given once for the whole list rather than read from each condition.
      */
-    int saveCondList(List<SrvModelConditionDTO> modelConditionDTOS, String exprId);
+    int saveCondList(List<SrvModelConditionDTO> modelConditionDTOS, String userId);
 }
