@@ -15,7 +15,7 @@ public interface SrvModelExpvarService extends BaseService<SrvModelExpvarDTO> {
 
 
     /**
-     * exprId is given once for the whole list rather than read from each variable.
+     * userId is given once for the whole list rather than read from each variable.
      */
-    int saveVarList(List<SrvModelExpvarDTO> modelExpvarDTOS, String exprId);
+    int saveVarList(List<SrvModelExpvarDTO> modelExpvarDTOS, String userId);
 }
