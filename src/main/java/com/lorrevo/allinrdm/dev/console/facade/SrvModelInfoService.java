@@ -59,7 +59,7 @@ public interface SrvModelInfoService extends BaseService<SrvModelInfoDTO> {
      */
     List<SrvModelInfoDTO> queryTableRefSrvRefByPage(SrvModelInfoDTO srvModelInfoDTO);
 
-    int batchCreateBService(String modelOwer, String sysCode, String modelCode, String appId);
+    int batchCreateBService(String appId, String coverFlag, String srvModelType, String userId);
 
     /**
      * Takes no arguments, so nothing passed here limits the cleanup to one app.
@@ -95,7 +95,7 @@ public interface SrvModelInfoService extends BaseService<SrvModelInfoDTO> {
      * @param osrvModelInfo
      * @return
      */
-    String generateOsrvVarModel(SrvModelInfoDTO osrvModelInfo, boolean isSameId);
+    String generateOsrvVarModel(SrvModelInfoDTO osrvModelInfo, boolean onlyMiddle);
 
     /**
      * 更新原子变量模型
@@ -121,10 +121,10 @@ public interface SrvModelInfoService extends BaseService<SrvModelInfoDTO> {
 
     /**
      * 根据索引类型汇总应用分组模型列表数据
-     * @param appId
+     * @param subsId
      * @return
      */
-    Map<String, Object> queryAppsIndexGroupSummary(String appId, String type);
+    Map<String, Object> queryAppsIndexGroupSummary(String subsId, String bizDbName);
 
     /**
      * 根据应用复制应用所有数据，包括表模型、服务模型等完整的应用数据
