@@ -42,5 +42,5 @@ public interface RdmIssueInfoService extends BaseService<RdmIssueInfoDTO> {
      * Six of the seven arguments are Strings. Position alone must match the callee, because
      * swapped strings still compile.
      */
-    boolean saveExcel(String separateText, String separateText1, String fileName, String fileContentT, String enCodename, String modifyName, List<RdmIssueInfoDTO> list);
+    boolean saveExcel(String userId, String subsId, String subsName, String projectId, String projectName, String excelUploadType, List<RdmIssueInfoDTO> list);
 }
