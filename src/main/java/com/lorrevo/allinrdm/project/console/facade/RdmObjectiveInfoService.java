@@ -22,10 +22,10 @@ import org.springframework.web.bind.annotation.ResponseBody;
 public interface RdmObjectiveInfoService extends BaseService<RdmObjectiveInfoDTO> {
 
     /**
-     * Both arguments are Strings, objectiveType first and then ifAlign. Swapping them still
+     * Both arguments are Strings, projectId first and then objectiveCategory. Swapping them still
      * compiles.
      */
-    String queryMaxId(String objectiveType,String ifAlign);
+    String queryMaxId(String projectId,String objectiveCategory);
 
     List<Map<String, Object>> queryObjectiveSummary(RdmObjectiveInfoDTO rdmObjectiveInfoDTO);
 
