@@ -16,7 +16,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 @FeignClient(value = "allinrdm-portal", contextId = "RdmObjectiveKrService", path = "/allinrdm/")
 public interface RdmObjectiveKrService extends BaseService<RdmObjectiveKrDTO> {
 
-    String queryMaxId(String projectId);
+    String queryMaxId(String objectiveId);
 
     String queryMaxKrCode(String objectiveId);
 
