@@ -22,9 +22,9 @@ import org.springframework.web.bind.annotation.ResponseBody;
 public interface RdmPlanInfoService extends BaseService<RdmPlanInfoDTO> {
 
     /**
-     * Scoped by period id, unlike the no-argument queryMaxId of other services.
+     * Scoped by project id, unlike the no-argument queryMaxId of other services.
      */
-    String queryMaxId(String periodId);
+    String queryMaxId(String projectId);
 
     /**
      * Each of the four mapped methods here POSTs the DTO as the body to
