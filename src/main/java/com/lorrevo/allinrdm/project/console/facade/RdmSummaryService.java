@@ -35,7 +35,7 @@ public interface RdmSummaryService {
     @RequestMapping(value = "/client/RdmSummaryService/queryEfficiencySummary", method = RequestMethod.POST)
     @ResponseBody List<Map<String, Object>> queryEfficiencySummary(@RequestBody Map<String, Object> stringObjectMap);
     /**
-     * This is the only method with two arguments: bIndex comes first, then the parameter map.
+     * This is the only method with two arguments: method comes first, then the parameter map.
      */
-    List<Map<String, Object>> querySummaryByMapperId(String bIndex, Map<String, Object> stringObjectMap);
+    List<Map<String, Object>> querySummaryByMapperId(String method, Map<String, Object> stringObjectMap);
 }
