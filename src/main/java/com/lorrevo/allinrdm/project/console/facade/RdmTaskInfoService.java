@@ -67,13 +67,13 @@ public interface RdmTaskInfoService extends BaseService<RdmTaskInfoDTO> {
     /**
      * 导入的具体业务操作，子类来实现
      * @param userId，当前登录用户
+     * @param subsId,所属子系统
      * @param projectId,所属项目
-     * @param groupId,所属小组
-     * @param modelName，模型名称
+     * @param planId，所属计划
      * @param taskList，待导入的内容，包含若干条记录
      * @return
      */
-    public boolean saveExcel(String userId, String projectId, String groupId, String modelName, List<RdmTaskInfoDTO> taskList);
+    public boolean saveExcel(String userId, String subsId, String projectId, String planId, List<RdmTaskInfoDTO> taskList);
 
     /**
      * 获取时间预警信息，根据条件统计分组
