@@ -17,11 +17,11 @@ public interface FnBaseInfoService extends BaseService<FnBaseInfoDTO> {
 
     int deleteByCond(FnBaseInfoDTO fnBaseInfoDTO);
 
-    int updateExcel(String formId, List<FnBaseInfoDTO> params);
+    int updateExcel(String userId, List<FnBaseInfoDTO> params);
 
     /**
-     * All ten leading parameters are Strings. Swapping value1..value4, min or max still compiles,
+     * All ten leading parameters are Strings. Swapping projectId..appName, fnCategory or excelUploadType still compiles,
      * so argument order must match this declaration exactly.
      */
-    boolean saveExcel(String formId, String type, String moduleId,String value1,String value2,String value3,String value4,String min,String max,List<FnBaseInfoDTO> params);
+    boolean saveExcel(String userId, String subsId, String subsName,String projectId,String projectName,String appId,String appName,String fnCategory,String excelUploadType,List<FnBaseInfoDTO> params);
 }
