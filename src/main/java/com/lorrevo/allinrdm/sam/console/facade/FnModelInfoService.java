@@ -20,10 +20,10 @@ import org.springframework.web.bind.annotation.ResponseBody;
 public interface FnModelInfoService extends BaseService<FnModelInfoDTO> {
     int deleteBySubsId(String subsId);
     /**
-     * value1 and value2 sit among other String arguments, so a swapped order compiles without
+     * appId and comId sit among other String arguments, so a swapped order compiles without
      * error.
      */
-    int saveExcel(String subsId, String parentFn,String type,String value1,String value2, List<FnModelInfoDTO> params);
+    int saveExcel(String subsId, String userId,String assemblySchemeId,String appId,String comId, List<FnModelInfoDTO> params);
 
     /**
      * The DTO is serialized into the POST body. The reply is a boxed Integer, so unboxing a null
