@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
 public interface RdmMenuInfoService extends BaseService<RdmMenuInfoDTO> {
     int deleteBySubsId(String subsId);
 
-    int saveExcel(String subsId, String menuType,String value1,String value2, List<RdmMenuInfoDTO> params);
+    int saveExcel(String subsId, String userId,String appId,String comId, List<RdmMenuInfoDTO> params);
 
     /**
      * The DTO is serialized into the POST body. The Integer reply is boxed, so unboxing a null
@@ -30,9 +30,9 @@ public interface RdmMenuInfoService extends BaseService<RdmMenuInfoDTO> {
     Integer deleteByCond(@RequestBody RdmMenuInfoDTO rdmMenuInfoDTO);
 
     /**
-     * The second argument here is idVal, where FnModelInfoService's method of the same name takes
+     * The second argument here is fnType2, as FnModelInfoService's method of the same name takes
      * fnType2.
      */
-    String queryCodeWithPrefix(String subsId, String idVal);
+    String queryCodeWithPrefix(String subsId, String fnType2);
 
 }
