@@ -16,10 +16,10 @@ import org.springframework.web.bind.annotation.ResponseBody;
 @FeignClient(value = "allinrdm-portal", contextId = "SdkComFileService", path = "/allinrdm/")
 public interface SdkComFileService extends BaseService<SdkComFileDTO> {
     /**
-     * This is a GET, so the id goes in the query string under the name comId. The Java name swaId
+     * This is a GET, so the id goes in the query string under the name comId. The Java name comId
      * never reaches the wire.
      */
     @RequestMapping(value = "/client/SdkComFileService/deleteByCommId", method = RequestMethod.GET)
     @ResponseBody
-    Integer deleteByCommId(@RequestParam("comId") String swaId);
+    Integer deleteByCommId(@RequestParam("comId") String comId);
 }
