@@ -16,8 +16,8 @@ import org.springframework.cloud.openfeign.FeignClient;
 public interface StdBaseInfoService extends BaseService<StdBaseInfoDTO> {
     int deleteByCond(StdBaseInfoDTO stdBaseInfoDTO);
     /**
-     * Base entries go in params and rule entries in params2. Both lists and category are sent in
+     * Base entries go in params and rule entries in params2. Both lists and userId are sent in
      * one call.
      */
-    int saveExcel(String category, List<StdBaseInfoDTO> params,List<StdRuleInfoDTO> params2);
+    int saveExcel(String userId, List<StdBaseInfoDTO> params,List<StdRuleInfoDTO> params2);
 }
