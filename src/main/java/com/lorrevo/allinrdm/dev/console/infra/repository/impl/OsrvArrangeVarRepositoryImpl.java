@@ -82,7 +82,7 @@ public class OsrvArrangeVarRepositoryImpl extends BaseRepositoryImpl<OsrvArrange
         try {
             OsrvArrangeVarPO queryRslOsrvArrangeVarPO = getMapper().queryByDomainVarId(srvModelId, domainVarId);
             if(Objects.nonNull(queryRslOsrvArrangeVarPO)) {
-                OsrvArrangeVarDO outOsrvArrangeVarDO = (OsrvArrangeVarDO) beanCopy(queryRslOsrvArrangeVarPO, new OsrvArrangeVarDO());
+                OsrvArrangeVarDO outOsrvArrangeVarDO = beanCopy(queryRslOsrvArrangeVarPO, new OsrvArrangeVarDO());
                 logger.debug("当前查询结果为:" + outOsrvArrangeVarDO.toString());
                 return outOsrvArrangeVarDO;
             }
