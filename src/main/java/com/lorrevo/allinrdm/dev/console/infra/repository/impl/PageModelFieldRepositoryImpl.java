@@ -34,7 +34,7 @@ public class PageModelFieldRepositoryImpl extends BaseRepositoryImpl<PageModelFi
             beanCopy(currentField, queryPageModelFieldPO);
             PageModelFieldPO queryRslPageModelFieldPO = getMapper().queryPreField(queryPageModelFieldPO);
             if (Objects.nonNull(queryRslPageModelFieldPO)) {
-                PageModelFieldDO outPageModelFieldDO = (PageModelFieldDO) beanCopy(queryRslPageModelFieldPO, new PageModelFieldDO());
+                PageModelFieldDO outPageModelFieldDO = beanCopy(queryRslPageModelFieldPO, new PageModelFieldDO());
                 logger.debug("当前查询结果为:" + outPageModelFieldDO.toString());
                 return outPageModelFieldDO;
             }
@@ -61,7 +61,7 @@ public class PageModelFieldRepositoryImpl extends BaseRepositoryImpl<PageModelFi
             beanCopy(currentField, queryPageModelFieldPO);
             PageModelFieldPO queryRslPageModelFieldPO = getMapper().queryNextField(queryPageModelFieldPO);
             if (Objects.nonNull(queryRslPageModelFieldPO)) {
-                PageModelFieldDO outPageModelFieldDO = (PageModelFieldDO) beanCopy(queryRslPageModelFieldPO, new PageModelFieldDO());
+                PageModelFieldDO outPageModelFieldDO = beanCopy(queryRslPageModelFieldPO, new PageModelFieldDO());
                 logger.debug("当前查询结果为:" + outPageModelFieldDO.toString());
                 return outPageModelFieldDO;
             }
