@@ -329,7 +329,7 @@ public class SrvModelInfoRepositoryImpl extends BaseRepositoryImpl<SrvModelInfoD
     public Map<String, Object> queryAppsIndexSummary(String appId) {
         PaasAppsInfoDTO appInfo = new PaasAppsInfoDTO();
         appInfo.setAppId(appId);
-        appInfo = (PaasAppsInfoDTO) paasAppsInfoService.queryByPk(appInfo);
+        appInfo = paasAppsInfoService.queryByPk(appInfo);
 
         List<Map<String, Object>> tableSummary = srvModelInfoMapper.queryModelInfoCount(appId);
         List<Map<String, Object>> srvSummary = srvModelInfoMapper.querySrvModelInfoCount(appId);
@@ -431,10 +431,10 @@ public class SrvModelInfoRepositoryImpl extends BaseRepositoryImpl<SrvModelInfoD
 
         PaasAppsInfoDTO originApp = new PaasAppsInfoDTO();
         originApp.setAppId(originalAppId);
-        originApp = (PaasAppsInfoDTO) paasAppsInfoService.queryByPk(originApp);
+        originApp = paasAppsInfoService.queryByPk(originApp);
         PaasAppsInfoDTO targetApp = new PaasAppsInfoDTO();
         targetApp.setAppId(targetAppId);
-        targetApp = (PaasAppsInfoDTO) paasAppsInfoService.queryByPk(targetApp);
+        targetApp = paasAppsInfoService.queryByPk(targetApp);
         // The app lookups are dereferenced only when services exist. Both apps must then be found,
         // or the String.format calls throw a NullPointerException.
         if (CollectionUtils.isNotEmpty(srvList)) {
