@@ -41,7 +41,7 @@ public class SrvModelInoutRepositoryImpl extends BaseRepositoryImpl<SrvModelInou
         beanCopy(inSrvModelInoutDO, srvModelInout);
         // The row is reloaded by key, and that stored copy is what the delete receives. If the
         // lookup finds nothing, the delete receives null.
-        srvModelInout = (SrvModelInoutPO)srvModelInoutMapper.queryByPk(srvModelInout);
+        srvModelInout = srvModelInoutMapper.queryByPk(srvModelInout);
         num = srvModelInoutMapper.deleteByPk(srvModelInout);
         logger.debug("根据条件:"+inSrvModelInoutDO+"删除的数据条数为"+num);
         return num;
@@ -57,7 +57,7 @@ public class SrvModelInoutRepositoryImpl extends BaseRepositoryImpl<SrvModelInou
 
         // Reread after the update so the values propagated below come from the stored row, not
         // only from the fields set on the input.
-        srvModelInout = (SrvModelInoutPO)srvModelInoutMapper.queryByPk(srvModelInout);
+        srvModelInout = srvModelInoutMapper.queryByPk(srvModelInout);
         if(srvModelInout!=null){
         	// Arrange variables that share this inout's service model and table model take over
         	// its list flag. Their domain var type must equal the inout's io type.
