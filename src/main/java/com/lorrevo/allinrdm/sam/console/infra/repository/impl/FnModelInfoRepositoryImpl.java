@@ -46,9 +46,9 @@ public class FnModelInfoRepositoryImpl extends BaseRepositoryImpl<FnModelInfoDO,
     public int deleteByModuleId(FnModelInfoDO fnModelInfoDO) {
         int num=0;
         try {
-            FnModelInfoPO hldFnInfo = new FnModelInfoPO();
-            beanCopy(fnModelInfoDO,hldFnInfo);
-            List<FnModelInfoPO> children = getMapper().queryList(hldFnInfo);
+            FnModelInfoPO queryFnModelInfoPO = new FnModelInfoPO();
+            beanCopy(fnModelInfoDO,queryFnModelInfoPO);
+            List<FnModelInfoPO> children = getMapper().queryList(queryFnModelInfoPO);
             // When nothing matches the copied fields, 0 is returned and nothing is deleted.
             if(CollectionUtils.isNotEmpty(children)) {
                 //先删除自身
@@ -98,13 +98,13 @@ public class FnModelInfoRepositoryImpl extends BaseRepositoryImpl<FnModelInfoDO,
     /**
      * 递归删除功能点的所有下级功能点
      *
-     * @param hldFnInfo
+     * @param parent
      * @return
      */
-    private int recursionDeleteFn(FnModelInfoPO hldFnInfo) {
+    private int recursionDeleteFn(FnModelInfoPO parent) {
         // Walks the fnAbvId links depth-first, deleting each child before its own children. This
         // assumes the links form a tree, since a cycle would recurse until the stack overflows.
-        String fnId = hldFnInfo.getFnId();
+        String fnId = parent.getFnId();
         FnModelInfoPO param = new FnModelInfoPO();
         param.setFnAbvId(fnId);
         List<FnModelInfoPO> children = getMapper().queryList(param);
@@ -127,9 +127,9 @@ public class FnModelInfoRepositoryImpl extends BaseRepositoryImpl<FnModelInfoDO,
         try{
             FnModelInfoPO queryFnModelInfoPO = new FnModelInfoPO();
             beanCopy(fnModelInfoDO,queryFnModelInfoPO);
-            List<FnModelInfoPO> hldFnInfos = getMapper().queryPaasAppInfo(queryFnModelInfoPO);
-            logger.debug("当前查询本人所属数据信息的结果集数量为:"+hldFnInfos.size());
-            list = beansCopy(hldFnInfos,FnModelInfoDO.class);
+            List<FnModelInfoPO> fnModelInfoPOs = getMapper().queryPaasAppInfo(queryFnModelInfoPO);
+            logger.debug("当前查询本人所属数据信息的结果集数量为:"+fnModelInfoPOs.size());
+            list = beansCopy(fnModelInfoPOs,FnModelInfoDO.class);
         }catch(Exception e){
             logger.error("数据转换出现异常!",e);
         }

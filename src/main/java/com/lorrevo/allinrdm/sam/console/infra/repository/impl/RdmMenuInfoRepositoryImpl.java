@@ -39,9 +39,9 @@ public class RdmMenuInfoRepositoryImpl extends BaseRepositoryImpl<RdmMenuInfoDO,
         // every row below it. Any exception returns -1 and drops the partial count.
         int num = 0;
         try {
-            RdmMenuInfoPO hldFnInfo = new RdmMenuInfoPO();
-            beanCopy(param,hldFnInfo);
-            List<RdmMenuInfoPO> children = getMapper().queryList(hldFnInfo);
+            RdmMenuInfoPO queryRdmMenuInfoPO = new RdmMenuInfoPO();
+            beanCopy(param,queryRdmMenuInfoPO);
+            List<RdmMenuInfoPO> children = getMapper().queryList(queryRdmMenuInfoPO);
             if(CollectionUtils.isNotEmpty(children)){
                 for(RdmMenuInfoPO fn:children){
                     num +=  getMapper().deleteByPk(fn);
@@ -98,10 +98,10 @@ public class RdmMenuInfoRepositoryImpl extends BaseRepositoryImpl<RdmMenuInfoDO,
     /**
      * 递归删除下级功能
      */
-    private int recursionDeleteFn(RdmMenuInfoPO hldFnInfo) {
+    private int recursionDeleteFn(RdmMenuInfoPO parent) {
         // Depth-first: each child is deleted before its own children. The fnAbvId links must form
         // a tree, or the recursion never ends. No children returns 0.
-        String fnId = hldFnInfo.getFnId();
+        String fnId = parent.getFnId();
         RdmMenuInfoPO param = new RdmMenuInfoPO();
         param.setFnAbvId(fnId);
        List<RdmMenuInfoPO> children = getMapper().queryList(param);
@@ -126,9 +126,9 @@ public class RdmMenuInfoRepositoryImpl extends BaseRepositoryImpl<RdmMenuInfoDO,
         RdmMenuInfoPO queryRdmMenuInfoPO = new RdmMenuInfoPO();
         beanCopy(param,queryRdmMenuInfoPO);
         // Unlike the delete methods, no exception is caught here; it reaches the caller.
-        List<RdmMenuInfoPO> hldFnInfos= getMapper().queryPaasAppInfo(queryRdmMenuInfoPO);
-        logger.debug("当前查询本人所属数据信息的结果集数量为:" + hldFnInfos.size());
-        list = beansCopy(hldFnInfos, RdmMenuInfoDO.class);
+        List<RdmMenuInfoPO> rdmMenuInfoPOs= getMapper().queryPaasAppInfo(queryRdmMenuInfoPO);
+        logger.debug("当前查询本人所属数据信息的结果集数量为:" + rdmMenuInfoPOs.size());
+        list = beansCopy(rdmMenuInfoPOs, RdmMenuInfoDO.class);
         return list;
     }
 }
