@@ -90,9 +90,7 @@ public class FnModelInfoRepositoryImpl extends BaseRepositoryImpl<FnModelInfoDO,
         // Integer.parseInt throws NumberFormatException if the text left after removing the prefix
         // is not a plain integer. Example: a latest code of prefix+0041 yields prefix+0042.
         int num = Integer.parseInt(numStr);
-        String seq = prefix+ StringUtils.leftPad(String.valueOf(num+1), 4, "0");
-        result = seq;
-        return result;
+        return prefix+ StringUtils.leftPad(String.valueOf(num+1), 4, "0");
     }
 
     /**
