@@ -90,9 +90,7 @@ public class RdmMenuInfoRepositoryImpl extends BaseRepositoryImpl<RdmMenuInfoDO,
         int num = Integer.parseInt(numStr);
         // MN0041 becomes MN0042. Past MN9999 the pad does not truncate, giving MN10000. A
         // non-numeric suffix makes parseInt throw.
-        String seq = prefix + StringUtils.leftPad(String.valueOf(num+1), 4, "0");
-        result = seq;
-        return result;
+        return prefix + StringUtils.leftPad(String.valueOf(num+1), 4, "0");
     }
 
     /**
