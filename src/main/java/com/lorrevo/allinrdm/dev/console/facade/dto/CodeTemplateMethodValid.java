@@ -159,7 +159,7 @@ public class CodeTemplateMethodValid  {
         }
 
         if (CondEvalWay.ASSIGN.getCode().equals(evalWay)) {
-            Map map = (Map)JSON.parseObject(json, Map.class);
+            Map map = JSON.parseObject(json, Map.class);
             map.put("tdType", "F");
             String javaType = MapUtils.getString(map, "javaType");
             String javaPropertyName = MapUtils.getString(map, "javaPropertyName");
@@ -193,7 +193,7 @@ public class CodeTemplateMethodValid  {
                     assignMap.put("javaClass", String.class);
             }
         } else if (CondEvalWay.CONST.getCode().equals(evalWay)) {
-            Map map = (Map)JSON.parseObject(json, Map.class);
+            Map map = JSON.parseObject(json, Map.class);
             String val = MapUtils.getString(map, "evalContent");
             String type = "String";
             // Quoted values become String with every quote character removed, including inner
