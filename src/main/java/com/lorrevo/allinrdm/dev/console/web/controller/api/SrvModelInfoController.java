@@ -986,9 +986,9 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
     @ResponseBody
     public ResponseData<Integer> validateList(@RequestBody SrvModelInfoDTO dto) {
         dto.setSize(Integer.MAX_VALUE);
-        List<SrvModelInfoDTO> cardList = getService().queryListByPage(dto);
-        cardList.forEach(this::validate);
-        return getResponseData(cardList.size());
+        List<SrvModelInfoDTO> modelList = getService().queryListByPage(dto);
+        modelList.forEach(this::validate);
+        return getResponseData(modelList.size());
     }
 
     @RequestMapping(value = "/api/srv/model/info/summarys", method = RequestMethod.POST)
