@@ -272,10 +272,10 @@ public class RptDevInfoController extends AbstractController {
     public ResponseData<Integer> validateList(@RequestBody RptModelInfoDTO dto) {
         // The maximum page size makes one page hold every matching model.
         dto.setSize(Integer.MAX_VALUE);
-        List<RptModelInfoDTO> cardList = rptModelInfoService.queryListByPage(dto);
+        List<RptModelInfoDTO> modelList = rptModelInfoService.queryListByPage(dto);
         // The returned count is the number of models checked, not the number that passed.
-        cardList.forEach(this::validate);
-        return getResponseData(cardList.size());
+        modelList.forEach(this::validate);
+        return getResponseData(modelList.size());
     }
 
 }
