@@ -106,7 +106,7 @@ public class ModelTableInfoRepositoryImpl extends BaseRepositoryImpl<ModelTableI
                     // NumberFormatException otherwise, and the update is not reached.
                     modelTableInfoDO.setObjectType(Integer.valueOf(targetFolder.getFolderCode()));
                 } else if (targetFolder.getFolderType().equals(PackageTypeEnum.TABLE.getType())) {
-                    modelTableInfoDO.setObjectType(1201);
+                    modelTableInfoDO.setObjectType(ObjectType.Table.getIntCode());
                 }
             }
         }
