@@ -9,6 +9,7 @@ import com.lorrevo.allinrdm.dam.console.facade.ModelTableInfoService;
 import com.lorrevo.allinrdm.dam.console.facade.dto.ModelTableFieldDTO;
 import com.lorrevo.allinrdm.dam.console.facade.dto.ModelTableIndexDTO;
 import com.lorrevo.allinrdm.dam.console.facade.dto.ModelTableInfoDTO;
+import com.lorrevo.allinrdm.dam.console.types.ObjectType;
 import com.lorrevo.allinrdm.dev.console.acl.repository.QueryDatasourceRepository;
 import com.lorrevo.allinrdm.dev.console.acl.repository.QueryDsRelationRepository;
 import com.lorrevo.allinrdm.dev.console.domain.entity.QueryDatasourceDO;
@@ -160,7 +161,7 @@ public class QueryDatasourceServiceImpl extends BaseServiceImpl<QueryDatasourceD
                 model.setObjectName(tb.getTable_comment());
                 model.setAppId(appId);
                 model.setObjectDesc(tb.getTable_comment());
-                model.setObjectType(1201);
+                model.setObjectType(ObjectType.Table.getIntCode());
                 model.setObjectState(0);
                 model.setSubjectId("0");
                 model.setTableDataCycle("00");
