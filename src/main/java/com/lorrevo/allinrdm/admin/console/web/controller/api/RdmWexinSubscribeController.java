@@ -103,7 +103,7 @@ public class RdmWexinSubscribeController extends BaseController<RdmWexinSubscrib
                     }
                 }
 
-                RdmWexinSubscribeDTO oldSubscribe = (RdmWexinSubscribeDTO) getService().queryByPk(inRdmWexinSubscribeDTO);
+                RdmWexinSubscribeDTO oldSubscribe = getService().queryByPk(inRdmWexinSubscribeDTO);
                 if (oldSubscribe != null) {
                     if (oldSubscribe.getSubscribe() == null) {
                         oldSubscribe.setSubscribe(0);
