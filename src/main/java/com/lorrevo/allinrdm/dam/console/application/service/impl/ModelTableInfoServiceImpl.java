@@ -249,7 +249,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         ModelTableInfoDO modelTableInfoDO = new ModelTableInfoDO();
         beanCopy(copyTable, modelTableInfoDO);
         ModelTableInfoDO modelTable = getRepository().copyModelTableInfo(modelTableInfoDO);
-        return (ModelTableInfoDTO)beanCopy(modelTable, ModelTableInfoDTO.class);
+        return beanCopy(modelTable, ModelTableInfoDTO.class);
     }
 
     /**
@@ -294,7 +294,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
 
                 if(createTb.getTableOptionsStrings()!=null){
                     for(int i = 0; i < createTb.getTableOptionsStrings().size(); i+=1){
-                        String val = (String)createTb.getTableOptionsStrings().get(i);
+                        String val = createTb.getTableOptionsStrings().get(i);
                         if(val!=null && val.equalsIgnoreCase("COMMENT") && (i+1) < createTb.getTableOptionsStrings().size()){
                             // tableOptionsStrings 会根据现在语句有出现4种情况 ,
                             //    CHARACTER SET 'utgcf8mb4', COLLATE 'utf8mb4_0900_ai_ci', COMMENT,'=','xxx',   根据连个一组的方式
@@ -303,10 +303,10 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                             //    COMMENT                                                                   根据独自情况
                             String comment = "";
 
-                            if(StringUtils.equals((CharSequence)createTb.getTableOptionsStrings().get(i+1),"=") && (i+2) < createTb.getTableOptionsStrings().size()){
-                                comment = (String)createTb.getTableOptionsStrings().get(i+2);
+                            if(StringUtils.equals(createTb.getTableOptionsStrings().get(i+1),"=") && (i+2) < createTb.getTableOptionsStrings().size()){
+                                comment = createTb.getTableOptionsStrings().get(i+2);
                             }else{
-                                comment = (String)createTb.getTableOptionsStrings().get(i+1);
+                                comment = createTb.getTableOptionsStrings().get(i+1);
                             }
                             comment = comment.replaceAll("'","");
                             newTable.setObjectName(comment);
@@ -369,7 +369,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
 
                         if(col.getColumnSpecs()!=null){
                             for(int i =0; i < col.getColumnSpecs().size(); i+=1){
-                                String val = (String)col.getColumnSpecs().get(i);
+                                String val = col.getColumnSpecs().get(i);
                                 if(val!=null && val.equalsIgnoreCase("NOT") && col.getColumnSpecs().get(i+1).equalsIgnoreCase("NULL")){
                                     field.setIsAllowNull("N");
                                     i+=1;
@@ -473,7 +473,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                 tableModel.setObjectCode(trimBackquote(createTb.getTable().getName()));
                 if(createTb.getTableOptionsStrings()!=null){
                     for(int i = 0; i < createTb.getTableOptionsStrings().size(); i+=1){
-                        String val = (String)createTb.getTableOptionsStrings().get(i);
+                        String val = createTb.getTableOptionsStrings().get(i);
                         if(val!=null && val.equalsIgnoreCase("COMMENT") && (i+1) < createTb.getTableOptionsStrings().size()){
                             // tableOptionsStrings 会根据现在语句有出现4种情况 ,
                             //    CHARACTER SET 'utgcf8mb4', COLLATE 'utf8mb4_0900_ai_ci', COMMENT,'=','xxx',   根据连个一组的方式
@@ -482,10 +482,10 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                             //    COMMENT                                                                   根据独自情况
                             String comment = "";
 
-                            if(StringUtils.equals((CharSequence)createTb.getTableOptionsStrings().get(i+1),"=") && (i+2) < createTb.getTableOptionsStrings().size()){
-                                comment = (String)createTb.getTableOptionsStrings().get(i+2);
+                            if(StringUtils.equals(createTb.getTableOptionsStrings().get(i+1),"=") && (i+2) < createTb.getTableOptionsStrings().size()){
+                                comment = createTb.getTableOptionsStrings().get(i+2);
                             }else{
-                                comment = (String)createTb.getTableOptionsStrings().get(i+1);
+                                comment = createTb.getTableOptionsStrings().get(i+1);
                             }
                             comment = comment.replaceAll("'","");
                             tableModel.setObjectName(comment);
@@ -558,7 +558,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
 
                         if(col.getColumnSpecs()!=null){
                             for(int i =0; i < col.getColumnSpecs().size(); i+=1){
-                                String val = (String)col.getColumnSpecs().get(i);
+                                String val = col.getColumnSpecs().get(i);
                                 if(val!=null && val.equalsIgnoreCase("NOT") && col.getColumnSpecs().get(i+1).equalsIgnoreCase("NULL")){
                                     field.setIsAllowNull("N");
                                     i+=1;
@@ -680,7 +680,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
 
     public AnalysisIndexExcelDataDTO querySysAnalysisIndexData(String subsId,String appId){
         AnalysisIndexExcelDataDO data = getRepository().querySysAnalysisIndexData(subsId,appId);
-        return (AnalysisIndexExcelDataDTO)beanCopy(data,AnalysisIndexExcelDataDTO.class);
+        return beanCopy(data,AnalysisIndexExcelDataDTO.class);
     }
 
     public List<AnalysisFieldExcelDataDTO> querySysFieldCheckByPage(ModelTableInfoDTO paramVO) {
@@ -806,11 +806,11 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
     }
 
     public int deleteByAppId(ModelTableInfoDTO paramDTO) {
-        return getRepository().deleteByAppId((ModelTableInfoDO)beanCopy(paramDTO,ModelTableInfoDO.class));
+        return getRepository().deleteByAppId(beanCopy(paramDTO,ModelTableInfoDO.class));
     }
 
     public int updateModelTableInfoRefComId(ModelTableInfoDTO param) {
-        return getRepository().updateModelTableInfoRefComId((ModelTableInfoDO)beanCopy(param,ModelTableInfoDO.class));
+        return getRepository().updateModelTableInfoRefComId(beanCopy(param,ModelTableInfoDO.class));
     }
 
     @Override
@@ -819,7 +819,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
             return null;
         }
         ModelTableInfoDO table = getRepository().checkCommonTableModel(appId, commonTableName);
-        return (ModelTableInfoDTO)beanCopy(table, new ModelTableInfoDTO());
+        return beanCopy(table, new ModelTableInfoDTO());
     }
 
     @Override
@@ -832,7 +832,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         }
         ModelTableInfoDO isrvRsp = getRepository().checkCommonTableModel(appId, "IsrvRspInfo");
         if(isrvRsp!=null){
-            return  (ModelTableInfoDTO)beanCopy(isrvRsp, new ModelTableInfoDTO());
+            return  beanCopy(isrvRsp, new ModelTableInfoDTO());
         }
 
         isrvRsp = new ModelTableInfoDO();
@@ -877,7 +877,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         rspMsg.setFieldLength(128);
         modelTableFieldInsert(rspMsg);
 
-        return (ModelTableInfoDTO)beanCopy(isrvRsp, new ModelTableInfoDTO());
+        return beanCopy(isrvRsp, new ModelTableInfoDTO());
     }
 
     @Override
@@ -890,7 +890,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         }
         ModelTableInfoDO userTokenInfo = getRepository().checkCommonTableModel(appId, "UserTokenInfo");
         if(userTokenInfo!=null){
-            return  (ModelTableInfoDTO)beanCopy(userTokenInfo, new ModelTableInfoDTO());
+            return  beanCopy(userTokenInfo, new ModelTableInfoDTO());
         }
 
         userTokenInfo = new ModelTableInfoDO();
@@ -957,7 +957,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         loginUserOrgLocation.setFieldOrder(4);
         modelTableFieldInsert(loginUserOrgLocation);
 
-        return (ModelTableInfoDTO)beanCopy(userTokenInfo, new ModelTableInfoDTO());
+        return beanCopy(userTokenInfo, new ModelTableInfoDTO());
     }
 
     @Override
@@ -970,7 +970,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         }
         ModelTableInfoDO pageInfo = getRepository().checkCommonTableModel(appId, "PageInfo");
         if(pageInfo!=null){
-            return  (ModelTableInfoDTO)beanCopy(pageInfo, new ModelTableInfoDTO());
+            return  beanCopy(pageInfo, new ModelTableInfoDTO());
         }
 
         pageInfo = new ModelTableInfoDO();
@@ -1021,7 +1021,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         total.setFieldOrder(3);
         modelTableFieldInsert(total);
 
-        return (ModelTableInfoDTO)beanCopy(pageInfo, new ModelTableInfoDTO());
+        return beanCopy(pageInfo, new ModelTableInfoDTO());
     }
 
     @Override
@@ -1034,7 +1034,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         }
         ModelTableInfoDO dateData = getRepository().checkCommonTableModel(appId, "DateData");
         if(dateData!=null){
-            return  (ModelTableInfoDTO)beanCopy(dateData, new ModelTableInfoDTO());
+            return  beanCopy(dateData, new ModelTableInfoDTO());
         }
 
         dateData = new ModelTableInfoDO();
@@ -1083,7 +1083,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         currentTimeHHMMSS.setFieldOrder(5);
         currentTimeHHMMSS.setFieldType("200");
         modelTableFieldInsert(currentTimeHHMMSS);
-        return (ModelTableInfoDTO)beanCopy(dateData, new ModelTableInfoDTO());
+        return beanCopy(dateData, new ModelTableInfoDTO());
     }
 
     @Override
@@ -1096,7 +1096,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         }
         ModelTableInfoDO givenData = getRepository().checkCommonTableModel(appId, "GivenData");
         if(givenData!=null){
-            return  (ModelTableInfoDTO)beanCopy(givenData, new ModelTableInfoDTO());
+            return  beanCopy(givenData, new ModelTableInfoDTO());
         }
 
         givenData = new ModelTableInfoDO();
@@ -1124,7 +1124,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         emptyVal.setFieldOrder(2);
         emptyVal.setFieldType("200");
         modelTableFieldInsert(emptyVal);
-        return (ModelTableInfoDTO)beanCopy(givenData, new ModelTableInfoDTO());
+        return beanCopy(givenData, new ModelTableInfoDTO());
     }
 
     @Override
@@ -1137,7 +1137,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         }
         ModelTableInfoDO randomData = getRepository().checkCommonTableModel(appId, "RandomData");
         if(randomData!=null){
-            return  (ModelTableInfoDTO)beanCopy(randomData, new ModelTableInfoDTO());
+            return  beanCopy(randomData, new ModelTableInfoDTO());
         }
 
         randomData = new ModelTableInfoDO();
@@ -1165,7 +1165,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         random.setFieldOrder(2);
         random.setFieldType("300");
         modelTableFieldInsert(random);
-        return (ModelTableInfoDTO)beanCopy(randomData, new ModelTableInfoDTO());
+        return beanCopy(randomData, new ModelTableInfoDTO());
     }
 
     public List<ModelTableInfoDTO> queryListWithTmpGenByPage(ModelTableInfoDTO modelTableInfoDTO){
@@ -1199,7 +1199,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
             inModelTableFieldDTO.setFieldOrder(orderValue);
         }
 
-        PubDbmsDatatypeService pubDbmsDatatypeService = (PubDbmsDatatypeService)SpringContextUtils.getBean(PubDbmsDatatypeService.class);
+        PubDbmsDatatypeService pubDbmsDatatypeService = SpringContextUtils.getBean(PubDbmsDatatypeService.class);
         PubDbmsDatatypeDTO dbmsType = pubDbmsDatatypeService.queryDbmsType(inModelTableFieldDTO.getObjectId(), inModelTableFieldDTO.getFieldType());
         inModelTableFieldDTO.setFieldType(dbmsType.getDbmsDatatypeCode());
         inModelTableFieldDTO.setFieldId(UUIDUtil.getUUID());
@@ -1225,7 +1225,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         // 查询应用数据库附属作用域内的对象
         PaasAppsInfoDTO appParam = new PaasAppsInfoDTO();
         appParam.setAppId(appId);
-        PaasAppsInfoDTO dbAppInfo = (PaasAppsInfoDTO)paasAppsInfoService.queryByPk(appParam);
+        PaasAppsInfoDTO dbAppInfo = paasAppsInfoService.queryByPk(appParam);
         if(dbAppInfo==null){
             throw new RuntimeException("应用信息不存在，无法同步");
         }
@@ -1236,7 +1236,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                 throw new RuntimeException("应用未关联数据库应用，无法同步");
             }
             appParam.setAppId(refDbAppid);
-            dbAppInfo = (PaasAppsInfoDTO)paasAppsInfoService.queryByPk(appParam);
+            dbAppInfo = paasAppsInfoService.queryByPk(appParam);
             if(dbAppInfo==null){
                 throw new RuntimeException("关联数据库应用不存在，无法同步");
             }
@@ -1244,7 +1244,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
 
         PaasEcsInfoDTO dbEcs = new PaasEcsInfoDTO();
         dbEcs.setEcsId(ecsId);
-        dbEcs = (PaasEcsInfoDTO)paasEcsInfoService.queryByPk(dbEcs);
+        dbEcs = paasEcsInfoService.queryByPk(dbEcs);
         if(dbEcs==null){
             throw new RuntimeException("数据库服务器不存在，无法同步");
         }
@@ -1352,7 +1352,7 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
                             }
                             if(existsMap.get(key)!=null && existsMap.get(key)) {
                                 ModelTableInfoBo dbTbBo = existsBoMap.get(tbBo.getTableCode());
-                                ModelTableFieldBo dbField = (ModelTableFieldBo)dbTbBo.getFieldMap().get(field.getFieldCode());
+                                ModelTableFieldBo dbField = dbTbBo.getFieldMap().get(field.getFieldCode());
                                 if (StringUtils.equals(dbField.getFieldType(), field.getFieldType()) &&
                                         (!StringUtils.equals(dbField.getFieldType(), field.getFieldType())
                                                 || Objects.equals(dbField.getFieldLength(), field.getFieldLength()))) {
