@@ -245,7 +245,7 @@ public class DictItemInfoImportTask implements DamTemplateTask {
                         option = new DictOptionInfoDTO();
                         option.setDictId(dictId);
                         option.setSubsId(subsId);
-                        option = (DictOptionInfoDTO) dictOptionInfoService.queryByPk(option);
+                        option = dictOptionInfoService.queryByPk(option);
                         if (option != null) {//有记录
                             optionInfoMap.put(dictId, option);
                             continue;
