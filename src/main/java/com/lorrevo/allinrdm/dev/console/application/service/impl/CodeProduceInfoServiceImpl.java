@@ -107,7 +107,7 @@ public class CodeProduceInfoServiceImpl extends BaseServiceImpl<CodeProduceInfoD
         package_prefix.setAppId(tmProjectInfoBo.getProjectId());
         //app中的package_prefix固定字段一致
         package_prefix.setParamCode("package_prefix");
-        package_prefix = (PaasAppsParamDTO)paasAppsParamService.queryByPk(package_prefix);
+        package_prefix = paasAppsParamService.queryByPk(package_prefix);
         String packagePrefixVal = "com.lorrevo";
         if(package_prefix != null
                 && StringUtils.isNotBlank(package_prefix.getParamValue())){
@@ -118,7 +118,7 @@ public class CodeProduceInfoServiceImpl extends BaseServiceImpl<CodeProduceInfoD
             ComBaseInfoDTO comBaseInfo = new ComBaseInfoDTO();
             comBaseInfo.setComId(modelTableInfoBo.getComId());
             comBaseInfo.setSubsId(codeProduceInfoBo.getSubsId());
-            comBaseInfo = (ComBaseInfoDTO)comBaseInfoService.queryByPk(comBaseInfo);
+            comBaseInfo = comBaseInfoService.queryByPk(comBaseInfo);
             if(comBaseInfo != null){
                 packagePrefixVal += "."+comBaseInfo.getComFeatureCode();
             }
@@ -336,7 +336,7 @@ public class CodeProduceInfoServiceImpl extends BaseServiceImpl<CodeProduceInfoD
     public void produceCodeFile(String templateType, String templateFile, String replaceTarget, String replaceStr, String rootPath, String modelName, String codePath, String appId, CodeTemplateDataBo ctdb) {
         PaasAppsInfoDTO appInfo = new PaasAppsInfoDTO();
         appInfo.setAppId(appId);
-        appInfo = (PaasAppsInfoDTO)paasAppsInfoService.queryByPk(appInfo);
+        appInfo = paasAppsInfoService.queryByPk(appInfo);
         produceCodeFile(templateType,templateFile,replaceTarget,replaceStr,rootPath,modelName,codePath,appInfo,ctdb);
     }
 
