@@ -617,7 +617,7 @@ public class  PageModelInfoServiceImpl extends BaseServiceImpl<PageModelInfoDTO,
     }
 
     public Integer deleteAllAppDataByCond(PageModelInfoDTO param) {
-        return this.getRepository().deleteAllAppDataByCond((PageModelInfoDO)this.beanCopy(param, PageModelInfoDO.class));
+        return this.getRepository().deleteAllAppDataByCond(this.beanCopy(param, PageModelInfoDO.class));
     }
 
     @Override
