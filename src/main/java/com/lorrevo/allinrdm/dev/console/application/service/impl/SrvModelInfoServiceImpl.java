@@ -650,7 +650,7 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
                         // ones are inserted.
                         SrvModelInfoDO exists = oldSrvModelInfoMap.get(tableInfoVO.getObjectType() + modelEnum.getType());
                         if (exists != null) {
-                            SrvModelInfoDO existsSrvModel = (SrvModelInfoDO) exists;
+                            SrvModelInfoDO existsSrvModel = exists;
                             modelInfo.setSrvModelId(existsSrvModel.getSrvModelId());
                             needDeleteList.add(existsSrvModel.getSrvModelId());
                             modelInfo.setCreateUser(null);
@@ -687,9 +687,9 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
 
                 // input and output are {ModelTableInfoDTO, List<ModelTableFieldDTO>} pairs, and
                 // these casts depend on that order.
-                ModelTableInfoDTO inputModel = (ModelTableInfoDTO) beanCopy(input[0], ModelTableInfoDTO.class);
+                ModelTableInfoDTO inputModel = beanCopy(input[0], ModelTableInfoDTO.class);
                 List<ModelTableFieldDTO> inputModelFieldList = (List<ModelTableFieldDTO>) input[1];
-                ModelTableInfoDTO outputModel = (ModelTableInfoDTO) beanCopy(output[0], ModelTableInfoDTO.class);
+                ModelTableInfoDTO outputModel = beanCopy(output[0], ModelTableInfoDTO.class);
                 List<ModelTableFieldDTO> outputModelFieldList = (List<ModelTableFieldDTO>) output[1];
                 JsonArray retflist = new JsonArray();
                 // Common fields are always NoNeed. Otherwise: add, batch insert and update-by-pk
@@ -1341,7 +1341,7 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
                         tableModelInfo.setCreateUser(createUser);
                         tableModelInfo.setCreateTime(createTime);
                         tableModelInfo.setObjectId(UUIDUtil.getUUID());
-                        rs = modelTableInfoService.insert((ModelTableInfoDTO) this.beanCopy(tableModelInfo, ModelTableInfoDTO.class));
+                        rs = modelTableInfoService.insert(this.beanCopy(tableModelInfo, ModelTableInfoDTO.class));
                         if(rs==-1){
                             throw new RuntimeException("保存数据对象失败"+tableModelInfo.getObjectCode());
                         }
@@ -1359,7 +1359,7 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
                                 SrvFieldFlagDO ioFlag = new SrvFieldFlagDO(field.getFieldId(), field.getObjectId(),SrvModelCatalogEnum.TradeServer.getCode(),srvModel.getSrvModelType(),SrvParamFlag.Need.getCode());
                                 srvFieldFlagRepository.insert(ioFlag);
                             }
-                            rs = modelTableFieldService.insert((ModelTableFieldDTO) this.beanCopy(field, ModelTableFieldDTO.class));
+                            rs = modelTableFieldService.insert(this.beanCopy(field, ModelTableFieldDTO.class));
                             if(rs==-1){
                                 throw new RuntimeException("保存数据对象字段失败"+field.getFieldCode());
                             }
@@ -2524,8 +2524,8 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
                                     bService.setSrvModelId(srvModelId);
                                     bService.setSrvModelMethod(dService.getSrvModelMethod());
                                     num += insertSrvModelInfo(bService ,
-                                            (SrvModelInfoDTO) beanCopy(dService, SrvModelInfoDTO.class),
-                                            (PaasAppsInfoDTO)beanCopy(appInfo,PaasAppsInfoDTO.class),
+                                            beanCopy(dService, SrvModelInfoDTO.class),
+                                            beanCopy(appInfo,PaasAppsInfoDTO.class),
                                             cachedMap);
                                     logger.error("==================================== serviceEnd "+(System.currentTimeMillis()-serviceStart));
                                 }
