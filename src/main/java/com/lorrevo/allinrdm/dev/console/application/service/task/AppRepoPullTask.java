@@ -79,7 +79,7 @@ public class AppRepoPullTask extends Thread{
                 PaasAppsInfoService paasAppsInfoService = SpringContextUtils.getBean(PaasAppsInfoService.class);
                 PaasAppsInfoDTO appInfo = new PaasAppsInfoDTO();
                 appInfo.setAppId(appId);
-                appInfo = (PaasAppsInfoDTO)paasAppsInfoService.queryByPk(appInfo);
+                appInfo = paasAppsInfoService.queryByPk(appInfo);
                 gitUrl = appInfo.getAppGitUrl();
             }
             // A URL that is still blank leaves nothing to pull, so the task ends without logging
