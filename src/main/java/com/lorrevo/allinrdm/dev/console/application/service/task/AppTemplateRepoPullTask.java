@@ -91,7 +91,7 @@ public class AppTemplateRepoPullTask extends Thread {
                 PaasTemplateInfoService paasTemplateInfoService = SpringContextUtils.getBean(PaasTemplateInfoService.class);
                 PaasTemplateInfoDTO templateParam = new PaasTemplateInfoDTO();
                 templateParam.setAppTemplateId(appTemplateId);
-                PaasTemplateInfoDTO templateInfo = (PaasTemplateInfoDTO)paasTemplateInfoService.queryByPk(templateParam);
+                PaasTemplateInfoDTO templateInfo = paasTemplateInfoService.queryByPk(templateParam);
                 gitUrl = templateInfo.getAppTemplateGitUrl();
             }
             // A URL that is still blank leaves nothing to pull, so the task ends without logging
