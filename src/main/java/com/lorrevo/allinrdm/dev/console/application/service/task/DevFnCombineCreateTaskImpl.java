@@ -90,7 +90,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO formModelInfo = new FormModelInfoDTO();
         formModelInfo.setFormId(formId);
-        formModelInfo = (FormModelInfoDTO) formModelInfoService.queryByPk(formModelInfo);
+        formModelInfo = formModelInfoService.queryByPk(formModelInfo);
         if (formModelInfo == null) {
             return false;
         }
@@ -456,7 +456,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO param = new FormModelInfoDTO();
         param.setFormId(fnModel.getFormId());
-        FormModelInfoDTO form = (FormModelInfoDTO) formModelInfoService.queryByPk(param);
+        FormModelInfoDTO form = formModelInfoService.queryByPk(param);
         if (form == null) return null;
 
 
@@ -807,7 +807,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO param = new FormModelInfoDTO();
         param.setFormId(fnModel.getFormId());
-        FormModelInfoDTO form = (FormModelInfoDTO) formModelInfoService.queryByPk(param);
+        FormModelInfoDTO form = formModelInfoService.queryByPk(param);
         if (form == null) return Collections.emptyList();
 
         if (StringUtils.equals(form.getFormType(), FormType.Tree.getCode())) {
@@ -829,7 +829,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
      */
     private List<String> validateTree(FormModelInfoDTO form, FnModelInfoDTO fnModel) {
         // The validation service is fetched from the Spring context on each call.
-        FnValidateInfoService fnValidateInfoService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateInfoService = SpringContextUtils.getBean(FnValidateInfoService.class);
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> typeMap = new HashMap<>();
         String formId = fnModel.getFormId();
@@ -894,7 +894,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
      * Inserts one "guide" record and checks every step, including steps without a page.
      */
     private List<String> validateGuide(FormModelInfoDTO form, FnModelInfoDTO fnModel) {
-        FnValidateInfoService fnValidateInfoService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateInfoService = SpringContextUtils.getBean(FnValidateInfoService.class);
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> typeMap = new HashMap<>();
         String formId = fnModel.getFormId();
@@ -951,7 +951,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
      * Inserts one "tabs" record and checks every tab, including tabs without a page.
      */
     private List<String> validateTab(FormModelInfoDTO form, FnModelInfoDTO fnModel) {
-        FnValidateInfoService fnValidateInfoService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateInfoService = SpringContextUtils.getBean(FnValidateInfoService.class);
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> typeMap = new HashMap<>();
         String formId = fnModel.getFormId();
@@ -1005,7 +1005,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
      * Inserts one "unionForm" record and checks every item.
      */
     private List<String> validateUnionForm(FormModelInfoDTO form, FnModelInfoDTO fnModel) {
-        FnValidateInfoService fnValidateInfoService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateInfoService = SpringContextUtils.getBean(FnValidateInfoService.class);
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> typeMap = new HashMap<>();
         String formId = fnModel.getFormId();
