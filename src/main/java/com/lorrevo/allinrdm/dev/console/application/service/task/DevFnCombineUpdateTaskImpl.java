@@ -83,7 +83,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO formInfo = new FormModelInfoDTO();
         formInfo.setFormId(formId);
-        formInfo = (FormModelInfoDTO)formModelInfoService.queryByPk(formInfo);
+        formInfo = formModelInfoService.queryByPk(formInfo);
         // A missing form ends creation before any page, API or node is written.
         if (formInfo == null) return false;
         String formType = formInfo.getFormType();
@@ -459,7 +459,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
-        formModel = (FormModelInfoDTO )formModelInfoService.queryByPk(formModel);
+        formModel = formModelInfoService.queryByPk(formModel);
         if (formModel == null) return null;
         if (StringUtils.equals(formModel.getFormType(), FormType.Tree.getCode())) {
             return generateTree(formModel, fnModelInfo, codeTemplateData);
@@ -499,7 +499,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         formApi.setApiName(fnModelInfo.getFnType2Name().replace("功能","").replace("表单","") + "接口");
         List<FormModelApiDTO> apiList = formModelApiService.queryListByPage(formApi);
         if (CollectionUtils.isNotEmpty(apiList)) {
-            formApi = (FormModelApiDTO) apiList.get(0);
+            formApi = apiList.get(0);
             // Removes the first "/" + app code from the stored URL, so "/demo/api/X/updateTree"
             // becomes "/api/X/updateTree". If no API row matches the name, the method has no URL
             // and "treeUrl" is not set.
@@ -596,7 +596,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         formApi.setApiName(fnModelInfo.getFnType2Name().replace("功能","").replace("表单","") + "接口");
         List<FormModelApiDTO> apiList = formModelApiService.queryListByPage(formApi);
         if (CollectionUtils.isNotEmpty(apiList)) {
-            formApi = (FormModelApiDTO) apiList.get(0);
+            formApi = apiList.get(0);
             method.setRestfulUrl(StringUtils.replaceOnce(formApi.getApiUrl(), "/" + fnModelInfo.getAppCode(), ""));
             if (codeTemplateData.getParamMap() == null) {
                 codeTemplateData.setParamMap(new HashMap<>());
@@ -681,7 +681,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         formApi.setApiName(fnModelInfo.getFnType2Name().replace("功能","").replace("表单","") + "接口");
         List<FormModelApiDTO> apiList = formModelApiService.queryListByPage(formApi);
         if (CollectionUtils.isNotEmpty(apiList)) {
-            formApi = (FormModelApiDTO) apiList.get(0);
+            formApi = apiList.get(0);
             method.setRestfulUrl(StringUtils.replaceOnce(formApi.getApiUrl(), "/" + fnModelInfo.getAppCode(), ""));
             if (codeTemplateData.getParamMap() == null) {
                 codeTemplateData.setParamMap(new HashMap<>());
@@ -763,7 +763,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         formApi.setApiName(fnModelInfo.getFnType2Name().replace("功能","").replace("表单","") + "接口");
         List<FormModelApiDTO> apiList = formModelApiService.queryListByPage(formApi);
         if (CollectionUtils.isNotEmpty(apiList)) {
-            formApi = (FormModelApiDTO) apiList.get(0);
+            formApi = apiList.get(0);
             method.setRestfulUrl(StringUtils.replaceOnce(formApi.getApiUrl(), "/" + fnModelInfo.getAppCode(), ""));
             if (codeTemplateData.getParamMap() == null) {
                 codeTemplateData.setParamMap(new HashMap<>());
@@ -825,7 +825,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
-        formModel = (FormModelInfoDTO )formModelInfoService.queryByPk(formModel);
+        formModel = formModelInfoService.queryByPk(formModel);
         if (formModel == null) return Collections.emptyList();
         if (StringUtils.equals(formModel.getFormType(), FormType.Tree.getCode())) {
             return validateTree(formModel, fnModelInfo);
@@ -846,7 +846,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
      * returned.
      */
     private List<String> validateTree(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo) {
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
@@ -921,7 +921,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
      * has a page id.
      */
     private List<String> validateGuide(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo) {
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
@@ -983,7 +983,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
      * Same steps as validateGuide, using the "tabs" type and the tab rows of this function.
      */
     private List<String> validateTab(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo) {
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
@@ -1045,7 +1045,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
      * Same steps as validateGuide, using the "unionForm" type and the item rows of this function.
      */
     private List<String> validateUnionForm(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo) {
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
