@@ -90,7 +90,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO formInfo = new FormModelInfoDTO();
         formInfo.setFormId(formId);
-        formInfo = (FormModelInfoDTO) formModelInfoService.queryByPk(formInfo);
+        formInfo = formModelInfoService.queryByPk(formInfo);
         // An unknown form id returns false before any page or API row is written.
         if (formInfo == null) return false;
         String formType = formInfo.getFormType();
@@ -526,7 +526,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         CodeTemplateData codeTemplateData = new CodeTemplateData();
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
-        formModel = (FormModelInfoDTO) formModelInfoService.queryByPk(formModel);
+        formModel = formModelInfoService.queryByPk(formModel);
         if (formModel == null) return null;
 
         if (StringUtils.equals(formModel.getFormType(), FormType.Tree.getCode())) {
@@ -953,7 +953,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
 
         FormModelInfoDTO formModel = new FormModelInfoDTO();
         formModel.setFormId(fnModelInfo.getFormId());
-        formModel = (FormModelInfoDTO) formModelInfoService.queryByPk(formModel);
+        formModel = formModelInfoService.queryByPk(formModel);
         if (formModel == null) return Collections.emptyList();
 
 
@@ -982,7 +982,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
 
         // The validation record is inserted before the child rows are read and is updated with the
         // result at the end.
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
@@ -1055,7 +1055,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
      */
     private List<String> validateGuide(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo) {
 
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
@@ -1119,7 +1119,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
      */
     private List<String> validateTab(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo) {
 
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
@@ -1184,7 +1184,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
      */
     private List<String> validateUnionForm(FormModelInfoDTO formInfo, FnModelInfoDTO fnModelInfo) {
 
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
