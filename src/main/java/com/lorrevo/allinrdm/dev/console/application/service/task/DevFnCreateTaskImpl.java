@@ -169,7 +169,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
         //冗余属性
         ModelTableInfoDTO tableModelInfo = new ModelTableInfoDTO();
         tableModelInfo.setObjectId(fnModelInfo.getTableModelId());
-        tableModelInfo = (ModelTableInfoDTO) modelTableInfoService.queryByPk(tableModelInfo);
+        tableModelInfo = modelTableInfoService.queryByPk(tableModelInfo);
 
         FormModelFieldDTO modelFieldParam = new FormModelFieldDTO();
         modelFieldParam.setFormId(fnModelInfo.getFormId());
@@ -313,7 +313,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
                 if (StringUtils.equals(reField.getRefactorType(), RefactorType.Add.getCode())) {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO)formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
 
                     // The form field may have been removed since the change was recorded; in that
                     // case nothing is inserted.
@@ -347,7 +347,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
                 } else if(StringUtils.equals(reField.getRefactorType(), RefactorType.Update.getCode())){
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO)formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
                     if (formField == null) {
                         continue;
                     }
@@ -460,7 +460,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
 
             FormModelInfoDTO formModel = new FormModelInfoDTO();
             formModel.setFormId(fnModelInfo.getFormId());
-            formModel = (FormModelInfoDTO)formModelInfoService.queryByPk(formModel);
+            formModel = formModelInfoService.queryByPk(formModel);
 
             String tableModelId = formModel.getTableModelId();
             String tableModelCode = formModel.getTableModelCode();
@@ -649,7 +649,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
 
         PaasAppsInfoDTO appInfo = new PaasAppsInfoDTO();
         appInfo.setAppId(fnModelInfo.getAppId());
-        appInfo = (PaasAppsInfoDTO) paasAppsInfoService.queryByPk(appInfo);
+        appInfo = paasAppsInfoService.queryByPk(appInfo);
 
         // 2.查询服务列表，并生成服务代码
         SrvModelInfoDTO srvModelParam = new SrvModelInfoDTO();
@@ -695,7 +695,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
 
         // The validation service is fetched from the Spring context here rather than injected as a
         // field.
-        FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+        FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
 
         List<FnValidateInfoDTO> validList = new ArrayList<>();
         Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
@@ -913,7 +913,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
             return pageUrl;
         FormModelPageDTO pageParam = new FormModelPageDTO();
         pageParam.setPageId(pageId);
-        FormModelPageDTO pageInfo = (FormModelPageDTO) formModelPageService.queryByPk(pageParam);
+        FormModelPageDTO pageInfo = formModelPageService.queryByPk(pageParam);
         if(pageInfo != null && !StringUtils.startsWith(pageUrl, "page/")) {
             String comFeatureCodePackage = "";
             if(StringUtils.isNotBlank(pageInfo.getComFeatureCode()))
