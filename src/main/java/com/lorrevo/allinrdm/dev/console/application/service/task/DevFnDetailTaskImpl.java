@@ -91,7 +91,7 @@ public class DevFnDetailTaskImpl extends DevFnCreateTaskImpl {
             // 关联数据表信息
             ModelTableInfoDTO tableModelInfo = new ModelTableInfoDTO();
             tableModelInfo.setObjectId(fnModelInfo.getTableModelId());
-            tableModelInfo = (ModelTableInfoDTO)modelTableInfoService.queryByPk(tableModelInfo);
+            tableModelInfo = modelTableInfoService.queryByPk(tableModelInfo);
             // 初始化功能关联字段信息
             FormModelFieldDTO modelFieldParam = new FormModelFieldDTO();
             modelFieldParam.setFormId(fnModelInfo.getFormId());
@@ -180,7 +180,7 @@ public class DevFnDetailTaskImpl extends DevFnCreateTaskImpl {
                 if (StringUtils.equals(reField.getRefactorType(), RefactorType.Add.getCode())) {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO)formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
                     // If the form field no longer exists, the Add or Update record is skipped
                     // silently.
                     if (formField != null) {
@@ -193,7 +193,7 @@ public class DevFnDetailTaskImpl extends DevFnCreateTaskImpl {
                 } else if (StringUtils.equals(reField.getRefactorType(), RefactorType.Update.getCode())) {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO)formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
                     if (formField != null) {
                         FormViewFieldDTO viewFieldParam = new FormViewFieldDTO();
                         viewFieldParam.setFormFieldId(formField.getFormFieldId());
@@ -330,7 +330,7 @@ public class DevFnDetailTaskImpl extends DevFnCreateTaskImpl {
             formModel.setFormId(fnModelInfo.getFormId());
             // The form model is expected to exist, since its fields are read below without a null
             // check.
-            formModel = (FormModelInfoDTO)formModelInfoService.queryByPk(formModel);
+            formModel = formModelInfoService.queryByPk(formModel);
 
             //  表单相关信息获取
             String tableModelId = formModel.getTableModelId();
