@@ -95,7 +95,7 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
         boolean flag = true;
         ModelTableInfoDTO tableModelInfo = new ModelTableInfoDTO();
         tableModelInfo.setObjectId(fnModelInfo.getTableModelId());
-        tableModelInfo = (ModelTableInfoDTO) modelTableInfoService.queryByPk(tableModelInfo);
+        tableModelInfo = modelTableInfoService.queryByPk(tableModelInfo);
         //查询所有表单字段
         FormModelFieldDTO modelFieldParam = new FormModelFieldDTO();
         modelFieldParam.setFormId(fnModelInfo.getFormId());
@@ -225,7 +225,7 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
                     // form field no longer exists is skipped.
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO) formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
                     if(formField != null) {
                         FormImportFieldDTO importField = new FormImportFieldDTO();
                         BeanUtility.beanCopy(formField, importField, true);
@@ -237,7 +237,7 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
                 else if(StringUtils.equals(reField.getRefactorType(), RefactorType.Update.getCode())) {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO) formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
                     if(formField == null) {
                         continue;
                     }
@@ -297,7 +297,7 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
     @Override
     public List<String> validate(FnModelInfoDTO fnModelInfo) {
         if(StringUtils.isNotBlank(fnModelInfo.getFormId())) {
-            FnValidateInfoService fnValidateService = (FnValidateInfoService) SpringContextUtils.getBean(FnValidateInfoService.class);
+            FnValidateInfoService fnValidateService = SpringContextUtils.getBean(FnValidateInfoService.class);
             List<FnValidateInfoDTO> validList = new ArrayList<>();
             Map<String, FnValidateInfoDTO> validMap = new HashMap<>();
             List<String> failureMessageList = new ArrayList<>();
@@ -386,7 +386,7 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
             CodeTemplateData codeTemplateData = new CodeTemplateData();
             FormModelInfoDTO formModel = new FormModelInfoDTO();
             formModel.setFormId(fnModelInfo.getFormId());
-            formModel = (FormModelInfoDTO) formModelInfoService.queryByPk(formModel);
+            formModel = formModelInfoService.queryByPk(formModel);
             String tableId = formModel.getTableModelId();
             String tableCode = formModel.getTableModelCode();
             String tableName = formModel.getTableModelName();
