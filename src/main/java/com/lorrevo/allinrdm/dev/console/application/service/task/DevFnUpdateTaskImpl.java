@@ -129,7 +129,7 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
         // 查询原始对象信息
         ModelTableInfoDTO tableModelInfo = new ModelTableInfoDTO();
         tableModelInfo.setObjectId(fnModelInfo.getTableModelId());
-        tableModelInfo = (ModelTableInfoDTO) modelTableInfoService.queryByPk(tableModelInfo);
+        tableModelInfo = modelTableInfoService.queryByPk(tableModelInfo);
 
         FormModelFieldDTO modelFieldParam = new FormModelFieldDTO();
         modelFieldParam.setFormId(fnModelInfo.getFormId());
@@ -279,7 +279,7 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
                 if (StringUtils.equals(reField.getRefactorType(), RefactorType.Add.getCode())) {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO) formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
 
                     // A field that no longer exists is skipped for Add.
                     if (formField != null) {
@@ -313,7 +313,7 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
                 } else if (StringUtils.equals(reField.getRefactorType(), RefactorType.Update.getCode())) {
                     FormModelFieldDTO formField = new FormListFieldDTO();
                     formField.setFormFieldId(reField.getFormFieldId());
-                    formField = (FormModelFieldDTO) formModelFieldService.queryByPk(formField);
+                    formField = formModelFieldService.queryByPk(formField);
                     // A field that no longer exists is skipped for Update.
                     if (formField == null) {
                         continue;
@@ -559,7 +559,7 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
             // 查询表单配置明细
             FormModelInfoDTO formModel = new FormModelInfoDTO();
             formModel.setFormId(fnModelInfo.getFormId());
-            formModel = (FormModelInfoDTO) formModelInfoService.queryByPk(formModel);
+            formModel = formModelInfoService.queryByPk(formModel);
 
             String tableModelId = formModel.getTableModelId();
             String tableModelCode = formModel.getTableModelCode();
