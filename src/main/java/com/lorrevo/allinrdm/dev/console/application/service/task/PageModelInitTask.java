@@ -101,17 +101,17 @@ public class PageModelInitTask implements Callable<ExecuteRtnInfo> {
     @Override
     public ExecuteRtnInfo call() throws Exception {
         // 获取结构模型数据服务
-        ModelFolderInfoService modelFolderInfoService = (ModelFolderInfoService)SpringContextUtils.getBean(ModelFolderInfoService.class);
+        ModelFolderInfoService modelFolderInfoService = SpringContextUtils.getBean(ModelFolderInfoService.class);
 
         // 获取结构模型数据表单模型数据服务
-        ModelTableInfoService modelTableInfoService = (ModelTableInfoService)SpringContextUtils.getBean(ModelTableInfoService.class);
+        ModelTableInfoService modelTableInfoService = SpringContextUtils.getBean(ModelTableInfoService.class);
 
         // 获取结构模型数据表单关联字段模型数据服务
-        ModelTableFieldService modelTableFieldService = (ModelTableFieldService)SpringContextUtils.getBean(ModelTableFieldService.class);
+        ModelTableFieldService modelTableFieldService = SpringContextUtils.getBean(ModelTableFieldService.class);
 
-        PageTemplateInfoService pageTemplateInfoService = (PageTemplateInfoService) SpringContextUtils.getBean(PageTemplateInfoService.class);
+        PageTemplateInfoService pageTemplateInfoService = SpringContextUtils.getBean(PageTemplateInfoService.class);
 
-        PageModelInfoService pageModelInfoService = (PageModelInfoService) SpringContextUtils.getBean(PageModelInfoService.class);
+        PageModelInfoService pageModelInfoService = SpringContextUtils.getBean(PageModelInfoService.class);
 
        String userId = appInfo.getLoginUserId();
         // 查询表单模型（物理\逻辑）
@@ -166,7 +166,7 @@ public class PageModelInitTask implements Callable<ExecuteRtnInfo> {
                 if (packageInfo == null) {
                     ModelFolderInfoDTO packageParam = new ModelFolderInfoDTO();
                     packageParam.setFolderId(table.getFolderId());
-                    packageInfo = (ModelFolderInfoDTO) modelFolderInfoService.queryByPk(packageParam);
+                    packageInfo = modelFolderInfoService.queryByPk(packageParam);
                     if (StringUtils.equals(packageInfo.getFolderName(), "表模型") || StringUtils.equals(packageInfo.getFolderName(), "领域表模型")) {
                         packageInfo.setFolderName(srcAppInfo.getAppName());
                         String appCode = SdEnvUtil.wrapperAppCode(srcAppInfo.getAppCode());// 系统编码转换
@@ -177,7 +177,7 @@ public class PageModelInitTask implements Callable<ExecuteRtnInfo> {
 
                 // Example: types "101,103" builds only the List and Update pages for each table.
                 for(String suffix : suffixes){
-                    String[] suffixA = (String[]) StringUtils.split(suffix, "-");
+                    String[] suffixA = StringUtils.split(suffix, "-");
                     String code = suffixA[0];// 后缀
                     String name = suffixA[1];
                     String type = suffixA[2];
@@ -263,7 +263,7 @@ public class PageModelInitTask implements Callable<ExecuteRtnInfo> {
     public void savePagePackage(ModelFolderInfoDTO packageVO) {
 
         // 页面模型分组定义数据服务
-        PageModelPackageService pageModelPackageService = (PageModelPackageService)SpringContextUtils.getBean(PageModelPackageService.class);
+        PageModelPackageService pageModelPackageService = SpringContextUtils.getBean(PageModelPackageService.class);
 
         try {
             PageModelPackageDTO pagePackage = new PageModelPackageDTO();
@@ -350,7 +350,7 @@ public class PageModelInitTask implements Callable<ExecuteRtnInfo> {
             // "UserInfoAdd.html" when the class name is UserInfo. Its own code is skipped. The
             // list page's suffix is used for every linked page, whatever their own templates use.
             for(String suffix : suffixes) {
-                String[] suffixA = (String[]) StringUtils.split(suffix, "-");
+                String[] suffixA = StringUtils.split(suffix, "-");
                 String code = suffixA[0];// 后缀
                 String name = suffixA[1];
 
