@@ -141,7 +141,7 @@ public class PageDynamicController extends AbstractController {
         try {
             PageModelInfoDTO modelParam = new PageModelInfoDTO();
             modelParam.setPageModelId(pageId);
-            PageModelInfoDTO modelInfo = (PageModelInfoDTO) pageModelInfoService.queryByPk(modelParam);
+            PageModelInfoDTO modelInfo = pageModelInfoService.queryByPk(modelParam);
             if (!Objects.nonNull(modelInfo)) return result;
 
             String appTemplatePath = TEMPLATE_PATH;
@@ -159,7 +159,7 @@ public class PageDynamicController extends AbstractController {
                 // 先获取模板的仓库
                 PageTemplateInfoDTO templateParam = new PageTemplateInfoDTO();
                 templateParam.setPageTemplateId(modelInfo.getPageTemplateId());
-                PageTemplateInfoDTO template = (PageTemplateInfoDTO) pageTemplateInfoService.queryByPk(templateParam);
+                PageTemplateInfoDTO template = pageTemplateInfoService.queryByPk(templateParam);
 
                 PageTemplateFileDTO fileParam = new PageTemplateFileDTO();
 
@@ -553,7 +553,7 @@ public class PageDynamicController extends AbstractController {
                 template.setPageTemplateId(modelInfo.getPageTemplateId());
                 // The lookup result replaces the template object, so the directory below follows
                 // the template's repository layout under appTemplatePath.
-                template = (PageTemplateInfoDTO) pageTemplateInfoService.queryByPk(template);
+                template = pageTemplateInfoService.queryByPk(template);
                 PageTemplateFileDTO fileParam = new PageTemplateFileDTO();
                 fileParam.setPageTemplateId(template.getPageTemplateId());
                 List<PageTemplateFileDTO> fileList = pageTemplateFileService.queryList(fileParam);
