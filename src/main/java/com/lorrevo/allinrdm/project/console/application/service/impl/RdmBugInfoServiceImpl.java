@@ -211,7 +211,7 @@ public class RdmBugInfoServiceImpl extends BaseServiceImpl<RdmBugInfoDTO, RdmBug
     public int updateByPk(RdmBugInfoDTO paramDTO) {
         // Loads the stored row before the update and keeps it on the DTO as old data. It is null
         // when no row matches.
-        RdmBugInfoDTO oldData = (RdmBugInfoDTO)this.queryByPk(paramDTO);
+        RdmBugInfoDTO oldData = this.queryByPk(paramDTO);
         paramDTO.setOldData(oldData);
 
         // 维护缺陷重开标志
