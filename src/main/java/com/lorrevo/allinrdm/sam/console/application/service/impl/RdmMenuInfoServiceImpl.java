@@ -188,7 +188,7 @@ public class RdmMenuInfoServiceImpl extends BaseServiceImpl<RdmMenuInfoDTO, RdmM
     }
 
     public Integer deleteByCond(RdmMenuInfoDTO param) {
-        return this.getRepository().deleteByCond((RdmMenuInfoDO) beanCopy(param, RdmMenuInfoDO.class));
+        return this.getRepository().deleteByCond(beanCopy(param, RdmMenuInfoDO.class));
     }
 
     public String queryCodeWithPrefix(String subsId, String fnType2) {
