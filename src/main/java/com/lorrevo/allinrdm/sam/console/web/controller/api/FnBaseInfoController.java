@@ -84,7 +84,7 @@ public class FnBaseInfoController extends BaseController<FnBaseInfoDTO, FnBaseIn
     public ResponseData<FnBaseInfoDTO> queryByPk(@PathVariable("fpId") String fpId) {
         FnBaseInfoDTO inVo = new FnBaseInfoDTO();
         inVo.setFpId(fpId);
-        FnBaseInfoDTO outputVo = (FnBaseInfoDTO) getService().queryByPk(inVo);
+        FnBaseInfoDTO outputVo = getService().queryByPk(inVo);
         return getResponseData(outputVo);
     }
 
