@@ -33,7 +33,7 @@ public class HomePageServiceImpl implements HomePageService,FrameworkService{
         try {
             // Any exception from the copy or the query is logged and swallowed, so callers get
             // null rather than a list.
-            List<HomePageDO> homePages = homePageRepository.querySysAllByPage((HomePageDO) beanCopy(param, new HomePageDO()));
+            List<HomePageDO> homePages = homePageRepository.querySysAllByPage(beanCopy(param, new HomePageDO()));
             logger.debug("当前查询本人所属数据信息的结果集数量为:" + homePages.size());
             homePageDTOList = beansCopy(homePages, HomePageDTO.class);
         } catch (Exception e) {
