@@ -334,8 +334,7 @@ public class ModelTableFieldServiceImpl extends BaseServiceImpl<ModelTableFieldD
 
     public int copyModelTableField(String objectId, String targetObjectId) {
         // Exceptions are not caught here and reach the caller.
-        int num = getRepository().copyModelTableField(objectId, targetObjectId) ;
-        return num;
+        return getRepository().copyModelTableField(objectId, targetObjectId);
     }
 
     public int mergeModelTableField(String objectId, String srcObjectId) {
