@@ -1172,24 +1172,21 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         ModelTableInfoDO queryModelTableInfoDO = new ModelTableInfoDO();
         beanCopy(modelTableInfoDTO,queryModelTableInfoDO);
         List<ModelTableInfoDO> modelTableInfos = getRepository().queryListWithTmpGenByPage(queryModelTableInfoDO);
-        List<ModelTableInfoDTO> list = beansCopy(modelTableInfos, ModelTableInfoDTO.class);
-        return list;
+        return beansCopy(modelTableInfos, ModelTableInfoDTO.class);
     }
 
     public List<ModelTableInfoDTO>  queryListWithFnByPage(ModelTableInfoDTO modelTableInfoDTO){
         ModelTableInfoDO queryModelTableInfoDO = new ModelTableInfoDO();
         beanCopy(modelTableInfoDTO,queryModelTableInfoDO);
         List<ModelTableInfoDO> modelTableInfos = getRepository().queryListWithFnByPage(queryModelTableInfoDO);
-        List<ModelTableInfoDTO> list = beansCopy(modelTableInfos, ModelTableInfoDTO.class);
-        return  list;
+        return beansCopy(modelTableInfos, ModelTableInfoDTO.class);
     }
 
     public List<ModelTableInfoDTO>  queryListWithFnFormsByPage(ModelTableInfoDTO modelTableInfoDTO){
         ModelTableInfoDO queryModelTableInfoDO = new ModelTableInfoDO();
         beanCopy(modelTableInfoDTO,queryModelTableInfoDO);
         List<ModelTableInfoDO> modelTableInfos = getRepository().queryListWithFnFormsByPage(queryModelTableInfoDO);
-        List<ModelTableInfoDTO> list = beansCopy(modelTableInfos, ModelTableInfoDTO.class);
-        return  list;
+        return beansCopy(modelTableInfos, ModelTableInfoDTO.class);
     }
 
     private String modelTableFieldInsert(ModelTableFieldDO inModelTableFieldDTO) {
