@@ -97,8 +97,7 @@ public class DictItemInfoRepositoryImpl extends BaseRepositoryImpl<DictItemInfoD
         logger.debug("当前查询参数信息为:" + param);
         try {
             // Mapper failures are logged and null is returned instead of propagating.
-            Map<String, Object> result = getMapper().queryStandardSummary(param);
-            return result;
+            return getMapper().queryStandardSummary(param);
         } catch (Exception e) {
             logger.error("查询数据发生异常!", e);
         }
@@ -110,8 +109,7 @@ public class DictItemInfoRepositoryImpl extends BaseRepositoryImpl<DictItemInfoD
         logger.debug("当前查询参数信息为:" + param);
         try {
             // Same failure rule as queryStandardSummary: null on any exception.
-            List<Map<String, Object>> result = getMapper().queryStdSummaryList(param);
-            return result;
+            return getMapper().queryStdSummaryList(param);
         } catch (Exception e) {
             logger.error("查询数据发生异常!", e);
         }
