@@ -720,8 +720,7 @@ public class ModelTableInfoRepositoryImpl extends BaseRepositoryImpl<ModelTableI
         this.beanCopy(modelTableInfoDO, queryModelTableInfoPO);
         List<ModelTableInfoPO> modelTableInfos = getMapper().queryListWithTmpGenByPage(queryModelTableInfoPO);
         this.pageSet(modelTableInfos, queryModelTableInfoPO);
-        List<ModelTableInfoDO> list = this.beansCopy(modelTableInfos, ModelTableInfoDO.class);
-        return list;
+        return this.beansCopy(modelTableInfos, ModelTableInfoDO.class);
     }
 
     @Override
@@ -730,8 +729,7 @@ public class ModelTableInfoRepositoryImpl extends BaseRepositoryImpl<ModelTableI
         this.beanCopy(modelTableInfoDO, queryModelTableInfoPO);
         List<ModelTableInfoPO> modelTableInfos = getMapper().queryListWithFnByPage(queryModelTableInfoPO);
         this.pageSet(modelTableInfos, queryModelTableInfoPO);
-        List<ModelTableInfoDO> list = this.beansCopy(modelTableInfos, ModelTableInfoDO.class);
-        return list;
+        return this.beansCopy(modelTableInfos, ModelTableInfoDO.class);
     }
 
     @Override
@@ -740,7 +738,6 @@ public class ModelTableInfoRepositoryImpl extends BaseRepositoryImpl<ModelTableI
         this.beanCopy(modelTableInfoDO, queryModelTableInfoPO);
         List<ModelTableInfoPO> modelTableInfos = getMapper().queryListWithFnFormsByPage(queryModelTableInfoPO);
         this.pageSet(modelTableInfos, queryModelTableInfoPO);
-        List<ModelTableInfoDO> list = this.beansCopy(modelTableInfos, ModelTableInfoDO.class);
-        return list;
+        return this.beansCopy(modelTableInfos, ModelTableInfoDO.class);
     }
 }
