@@ -420,8 +420,7 @@ public class ModelTableInfoController extends BaseController<ModelTableInfoDTO, 
     @RequestMapping(value = "/client/ModelTableInfoService/copyModelTableInfo", method = RequestMethod.POST)
     @ResponseBody
     public ModelTableInfoDTO copyModelTableInfo(@RequestBody ModelTableInfoDTO copyTable) {
-        ModelTableInfoDTO copyTb = getService().copyModelTableInfo(copyTable);
-        return  copyTb;
+        return getService().copyModelTableInfo(copyTable);
     }
 
     /**
