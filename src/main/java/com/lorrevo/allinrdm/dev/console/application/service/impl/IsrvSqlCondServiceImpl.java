@@ -39,8 +39,7 @@ public class IsrvSqlCondServiceImpl extends BaseServiceImpl<IsrvSqlCondDTO, Isrv
      */
     public List<IsrvSqlCondDTO> batchQueryBySrvModelIds(List<String> srvModelIds){
         List<IsrvSqlCondDO> isrvSqlConds = getRepository().batchQueryBySrvModelIds(srvModelIds);
-        List<IsrvSqlCondDTO> list = beansCopy(isrvSqlConds, IsrvSqlCondDTO.class);
-        return list;
+        return beansCopy(isrvSqlConds, IsrvSqlCondDTO.class);
     }
 
     @Override
