@@ -88,8 +88,7 @@ public class QueryDatasourceServiceImpl extends BaseServiceImpl<QueryDatasourceD
         // Relations of this datasource are deleted before the import starts, so they are gone even
         // when importDb returns -1 or 0.
         clearDsTable(dsId);
-        int importCount = importDb(ds, refDbAppid, userId, nowTime);
-        return importCount;
+        return importDb(ds, refDbAppid, userId, nowTime);
     }
 
     private int clearDsTable(String dsId) {
