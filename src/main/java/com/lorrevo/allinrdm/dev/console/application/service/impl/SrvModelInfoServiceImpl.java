@@ -1579,8 +1579,7 @@ public class SrvModelInfoServiceImpl extends BaseServiceImpl<SrvModelInfoDTO, Sr
             }
         }
         if (srvModelInfo.getSrvModelType().equals(SrvModelTypeEnum.OsrvComp.getType())) {
-            String middleVar = createOsrvVarModel(appInfo, srvModelInfo, method, IOType.Middle);
-            return middleVar;
+            return createOsrvVarModel(appInfo, srvModelInfo, method, IOType.Middle);
         }
         return "";
     }
