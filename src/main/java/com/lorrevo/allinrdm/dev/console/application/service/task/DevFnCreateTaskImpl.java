@@ -935,8 +935,7 @@ public class DevFnCreateTaskImpl extends DevFnBaseTask {
         if(StringUtils.isBlank(param))
             return Collections.emptyList();
         try {
-            List<FormButtonParam> paramList = JSON.parseArray(param, FormButtonParam.class);
-            return paramList;
+            return JSON.parseArray(param, FormButtonParam.class);
         } catch (Exception e) {
             logger.error("按钮参数解析异常 {} {}", new Object[]{param, e.getMessage(), e});
             return Collections.emptyList();
