@@ -138,8 +138,7 @@ public class CodeTemplateMethodValid  {
     }
 
     private List<Map> getCondList() {
-        List<Map> list = JSON.parseArray(ruleCondition, Map.class);
-        return list;
+        return JSON.parseArray(ruleCondition, Map.class);
     }
 
     /**
