@@ -84,8 +84,7 @@ public class SrvModelInfoRepositoryImpl extends BaseRepositoryImpl<SrvModelInfoD
 
     public int deleteSrvCompileDataById(String srvModelId){
         logger.debug("删除服务编排数据 " + srvModelId);
-        int num = srvModelInfoMapper.deleteSrvCompileDataById(srvModelId);
-        return num;
+        return srvModelInfoMapper.deleteSrvCompileDataById(srvModelId);
     }
 
 
