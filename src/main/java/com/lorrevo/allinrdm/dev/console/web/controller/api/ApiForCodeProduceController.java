@@ -680,12 +680,10 @@ public class ApiForCodeProduceController  extends AbstractController {
             String basePath = SpringPropertyUtils.getProperty("facenter.template.path");
             File baseFile = new File(basePath);
             File ParentFile = baseFile.getParentFile();
-            String templatePath = ParentFile.getAbsolutePath() + File.separator+ codeTemplateInfoVO.getCodeTemplateId();
-            return templatePath;
+            return ParentFile.getAbsolutePath() + File.separator+ codeTemplateInfoVO.getCodeTemplateId();
         } else {
             // 查看文件
-            String templatePath = SpringPropertyUtils.getProperty("facenter.template.path") + File.separator + codeTemplateInfoVO.getCodeTemplateId();
-            return templatePath;
+            return SpringPropertyUtils.getProperty("facenter.template.path") + File.separator + codeTemplateInfoVO.getCodeTemplateId();
         }
     }
 
