@@ -280,8 +280,7 @@ public class PageDynamicController extends AbstractController {
         boolean flag = false;
         if (tempFile.exists()) {
 
-            String content = FreemarkerUtil.produceStringByTemplate(appTemplatePath, templateFile, root);
-            return content;
+            return FreemarkerUtil.produceStringByTemplate(appTemplatePath, templateFile, root);
 
         }
 
@@ -294,8 +293,7 @@ public class PageDynamicController extends AbstractController {
         String tempPath = appTemplatePath + File.separator + templateFile;
 
         File tempFile = new File(tempPath);
-        boolean flag = tempFile.exists();
-        return flag;
+        return tempFile.exists();
     }
 
     public Map<String, Object> prepareParam(PageModelInfoDTO modelInfo, List<PageModelParamDTO> paramList, String appTemplatePath, String basePath) {
