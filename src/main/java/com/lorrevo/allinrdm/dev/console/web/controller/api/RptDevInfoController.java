@@ -67,50 +67,43 @@ public class RptDevInfoController extends AbstractController {
     @RequestMapping(value = "/client/RptDevInfoService/insert", method = RequestMethod.POST)
     @ResponseBody
     public Integer insert_client(@RequestBody RptModelInfoDTO paramDTO) {
-        int num = rptModelInfoService.insert(paramDTO);
-        return num;
+        return rptModelInfoService.insert(paramDTO);
     }
 
     @RequestMapping(value = "/client/RptDevInfoService/batchInsert", method = RequestMethod.POST)
     @ResponseBody
     public Integer batchInsert_client(@RequestBody List<RptModelInfoDTO> paramDOList) {
-        int num = rptModelInfoService.batchInsert(paramDOList);
-        return num;
+        return rptModelInfoService.batchInsert(paramDOList);
     }
 
     @RequestMapping(value = "/client/RptDevInfoService/updateByPk", method = RequestMethod.POST)
     @ResponseBody
     public Integer updateByPk_client(@RequestBody RptModelInfoDTO paramDTO) {
-        int num = rptModelInfoService.updateByPk(paramDTO);
-        return num;
+        return rptModelInfoService.updateByPk(paramDTO);
     }
 
     @RequestMapping(value = "/client/RptDevInfoService/deleteByPk", method = RequestMethod.POST)
     @ResponseBody
     public Integer deleteByPk_client(@RequestBody RptModelInfoDTO paramDTO) {
-        int num = rptModelInfoService.deleteByPk(paramDTO);
-        return num;
+        return rptModelInfoService.deleteByPk(paramDTO);
     }
 
     @RequestMapping(value = "/client/RptDevInfoService/queryByPk", method = RequestMethod.POST)
     @ResponseBody
     public RptModelInfoDTO queryByPk_client(@RequestBody RptModelInfoDTO paramDTO) {
-        RptModelInfoDTO outputVO = rptModelInfoService.queryByPk(paramDTO);
-        return outputVO;
+        return rptModelInfoService.queryByPk(paramDTO);
     }
 
     @RequestMapping(value = "/client/RptDevInfoService/queryListByPage", method = RequestMethod.POST)
     @ResponseBody
     public List<RptModelInfoDTO> queryListByPage_client(@RequestBody RptModelInfoDTO paramDTO) {
-        List<RptModelInfoDTO> outputVO = rptModelInfoService.queryListByPage(paramDTO);
-        return outputVO;
+        return rptModelInfoService.queryListByPage(paramDTO);
     }
 
     @RequestMapping(value = "/client/RptDevInfoService/queryList", method = RequestMethod.POST)
     @ResponseBody
     public List<RptModelInfoDTO> queryList_client(@RequestBody RptModelInfoDTO paramDTO) {
-        List<RptModelInfoDTO> outputVO = rptModelInfoService.queryList(paramDTO);
-        return outputVO;
+        return rptModelInfoService.queryList(paramDTO);
     }
 
     @RequestMapping(value = "/api/rpt/dev/info/gen/page", method = RequestMethod.POST)
