@@ -575,7 +575,6 @@ public class RdmBugInfoController extends BaseController<RdmBugInfoDTO, RdmBugIn
     @ResponseBody
     public ResponseData<List<Map<String, Object>>> queryBugSummary(@RequestBody RdmBugInfoDTO paramDTO) {
         List<Map<String, Object>> outputVo = getService().queryBugSummary(paramDTO);
-        ResponseData<List<Map<String, Object>>> resp = getResponseData(outputVo);
-        return resp;
+        return getResponseData(outputVo);
     }
 }
