@@ -86,8 +86,7 @@ public class RdmMenuInfoServiceImpl extends BaseServiceImpl<RdmMenuInfoDTO, RdmM
     }
 
     public int deleteBySubsId(String subsId) {
-        int num = this.getRepository().deleteBySubsId(subsId);
-        return num;
+        return this.getRepository().deleteBySubsId(subsId);
     }
 
     /**
