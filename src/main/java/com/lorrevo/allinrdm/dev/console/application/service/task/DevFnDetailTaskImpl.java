@@ -272,29 +272,29 @@ public class DevFnDetailTaskImpl extends DevFnCreateTaskImpl {
                 fnValidateService.batchInsert(validList);
             }
             // 添加表单字段信息校验
-            FormViewFieldDTO addField = new FormViewFieldDTO();
-            addField.setFormId(formId);
-            addField.setFnId(fnId);
-            List<FormViewFieldDTO> addFieldList = formViewFieldService.queryList(addField);
-            FnValidateInfoDTO afield = validMap.get("vfield");
+            FormViewFieldDTO viewFieldParam = new FormViewFieldDTO();
+            viewFieldParam.setFormId(formId);
+            viewFieldParam.setFnId(fnId);
+            List<FormViewFieldDTO> viewFieldList = formViewFieldService.queryList(viewFieldParam);
+            FnValidateInfoDTO fieldValid = validMap.get("vfield");
             // The first item whose validate() reports errors marks the group as Fail and stops the
             // scan. Only one message is added per group, however many items fail.
-            for (FormViewFieldDTO viewF : addFieldList) {
+            for (FormViewFieldDTO viewF : viewFieldList) {
                 if (CollectionUtils.isNotEmpty(viewF.validate())) {
-                    afield.setValidRe(CheckResult.Fail.getCode());
-                    afield.setValidTime(CurrentDateUtil.getTodayDateEx2());
-                    afield.setValidMsg("表单查看展示校验不通过");
-                    failureMessageList.add(afield.getValidMsg());
+                    fieldValid.setValidRe(CheckResult.Fail.getCode());
+                    fieldValid.setValidTime(CurrentDateUtil.getTodayDateEx2());
+                    fieldValid.setValidMsg("表单查看展示校验不通过");
+                    failureMessageList.add(fieldValid.getValidMsg());
                     break;
                 }
             }
             // A blank result means no item failed, so the group is marked Pass here. The record is
             // stored either way.
-            if (StringUtils.isBlank(afield.getValidRe())) {
-                afield.setValidRe(CheckResult.Pass.getCode());
-                afield.setValidTime(CurrentDateUtil.getTodayDateEx2());
+            if (StringUtils.isBlank(fieldValid.getValidRe())) {
+                fieldValid.setValidRe(CheckResult.Pass.getCode());
+                fieldValid.setValidTime(CurrentDateUtil.getTodayDateEx2());
             }
-            fnValidateService.updateByPk(afield);
+            fnValidateService.updateByPk(fieldValid);
             // 表单按钮信息校验
             FormModelButtonDTO modelBtn = new FormModelButtonDTO();
             modelBtn.setFormId(formId);
