@@ -341,11 +341,11 @@ public class DevFnRemoveTaskImpl extends DevFnCreateTaskImpl {
             FormDelCondDTO delCond = new FormDelCondDTO();
             delCond.setFormId(formId);
             delCond.setFnId(fnId);
-            List<FormDelCondDTO> addFieldList = formDelCondService.queryList(delCond);
+            List<FormDelCondDTO> delConds = formDelCondService.queryList(delCond);
             // This is never null, because dcond is in validTypes above.
             FnValidateInfoDTO dcond = validMap.get("dcond");
-            for (FormDelCondDTO viewF : addFieldList) {
-                List<String> msgList = viewF.validate();
+            for (FormDelCondDTO cond : delConds) {
+                List<String> msgList = cond.validate();
                 if (CollectionUtils.isNotEmpty(msgList)) {
                     dcond.setValidRe(CheckResult.Fail.getCode());
                     dcond.setValidTime(CurrentDateUtil.getTodayDateEx2());
