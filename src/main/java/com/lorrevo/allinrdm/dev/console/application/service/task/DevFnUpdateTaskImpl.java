@@ -461,25 +461,25 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
             updField.setFormId(formId);
             updField.setFnId(fnId);
             List<FormUpdFieldDTO> updFieldList = formUpdFieldService.queryList(updField);
-            FnValidateInfoDTO afield = validMap.get("ufield");
-            for (FormUpdFieldDTO addF : updFieldList) {
+            FnValidateInfoDTO fieldValid = validMap.get("ufield");
+            for (FormUpdFieldDTO updF : updFieldList) {
                 // Checking stops at the first invalid field, so a category reports at most one
                 // message however many items fail.
-                if (CollectionUtils.isNotEmpty(addF.validate())) {
-                    afield.setValidRe(CheckResult.Fail.getCode());
-                    afield.setValidTime(CurrentDateUtil.getTodayDateEx2());
-                    afield.setValidMsg("表单修改展示校验不通过");
-                    failureMessageList.add(afield.getValidMsg());
+                if (CollectionUtils.isNotEmpty(updF.validate())) {
+                    fieldValid.setValidRe(CheckResult.Fail.getCode());
+                    fieldValid.setValidTime(CurrentDateUtil.getTodayDateEx2());
+                    fieldValid.setValidMsg("表单修改展示校验不通过");
+                    failureMessageList.add(fieldValid.getValidMsg());
                     break;
                 }
             }
             // validRe is still blank only if no item failed, because the row was created in this
             // call without a result. An empty field list therefore passes.
-            if (StringUtils.isBlank(afield.getValidRe())) {
-                afield.setValidRe(CheckResult.Pass.getCode());
-                afield.setValidTime(CurrentDateUtil.getTodayDateEx2());
+            if (StringUtils.isBlank(fieldValid.getValidRe())) {
+                fieldValid.setValidRe(CheckResult.Pass.getCode());
+                fieldValid.setValidTime(CurrentDateUtil.getTodayDateEx2());
             }
-            fnValidateService.updateByPk(afield);
+            fnValidateService.updateByPk(fieldValid);
 
             // 表单修改按钮
             FormModelButtonDTO modelBtn = new FormModelButtonDTO();
@@ -529,8 +529,8 @@ public class DevFnUpdateTaskImpl extends DevFnCreateTaskImpl {
             updEval.setFormId(formId);
             updEval.setFnId(fnId);
             List<FormUpdEvalDTO> updEvalList = formUpdEvalService.queryList(updEval);
-            for (FormUpdEvalDTO addE : updEvalList) {
-                if (CollectionUtils.isNotEmpty(addE.validate())) {
+            for (FormUpdEvalDTO updE : updEvalList) {
+                if (CollectionUtils.isNotEmpty(updE.validate())) {
                     evalValid.setValidRe(CheckResult.Fail.getCode());
                     evalValid.setValidTime(CurrentDateUtil.getTodayDateEx2());
                     evalValid.setValidMsg("表单修改赋值校验不通过");
