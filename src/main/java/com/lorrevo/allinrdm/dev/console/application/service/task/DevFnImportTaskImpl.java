@@ -327,28 +327,28 @@ public class DevFnImportTaskImpl extends DevFnCreateTaskImpl {
             importField.setFormId(formId);
             importField.setFnId(fnId);
             List<FormImportFieldDTO> importFieldList = formImportFieldService.queryList(importField);
-            FnValidateInfoDTO afield = validMap.get("importfield");
+            FnValidateInfoDTO fieldValid = validMap.get("importfield");
             // The labeled block lets the loop exit at the first field that fails its own
             // validation.
             out:
             {
-                for (FormImportFieldDTO addF : importFieldList) {
-                    if (CollectionUtils.isNotEmpty(addF.validate())) {
-                        afield.setValidRe(CheckResult.Fail.getCode());
-                        afield.setValidTime(CurrentDateUtil.getTodayDateEx2());
-                        afield.setValidMsg("表单导入字段校验不通过");
-                        failureMessageList.add(afield.getValidMsg());
+                for (FormImportFieldDTO importF : importFieldList) {
+                    if (CollectionUtils.isNotEmpty(importF.validate())) {
+                        fieldValid.setValidRe(CheckResult.Fail.getCode());
+                        fieldValid.setValidTime(CurrentDateUtil.getTodayDateEx2());
+                        fieldValid.setValidMsg("表单导入字段校验不通过");
+                        failureMessageList.add(fieldValid.getValidMsg());
                         break out;
                     }
                 }
             }
             // Result is still blank only when no field failed, including when there are no import
             // fields, so it is marked Pass.
-            if (StringUtils.isBlank(afield.getValidRe())) {
-                afield.setValidRe(CheckResult.Pass.getCode());
-                afield.setValidTime(CurrentDateUtil.getTodayDateEx2());
+            if (StringUtils.isBlank(fieldValid.getValidRe())) {
+                fieldValid.setValidRe(CheckResult.Pass.getCode());
+                fieldValid.setValidTime(CurrentDateUtil.getTodayDateEx2());
             }
-            fnValidateService.updateByPk(afield);
+            fnValidateService.updateByPk(fieldValid);
 
             FormModelButtonDTO modelBtn = new FormModelButtonDTO();
             modelBtn.setFormId(formId);
