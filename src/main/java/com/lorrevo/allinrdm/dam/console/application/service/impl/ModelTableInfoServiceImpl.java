@@ -184,9 +184,9 @@ public class ModelTableInfoServiceImpl extends BaseServiceImpl<ModelTableInfoDTO
         logger.debug("根据条目标识[{}]查询下表模型信息...", paramVO.getItemId());
         ModelTableFieldDO modelTableFieldDO = new ModelTableFieldDO();
         beanCopy(paramVO, modelTableFieldDO);
-        List<ModelTableFieldDO> modelTableInfos= getRepository().queryAllByItemId(modelTableFieldDO);
-        logger.debug("【预留，便于后续自定义 】信息的结果集数量为:" + modelTableInfos.size());
-        return beansCopy(modelTableInfos, ModelTableFieldDTO.class);
+        List<ModelTableFieldDO> modelTableFields= getRepository().queryAllByItemId(modelTableFieldDO);
+        logger.debug("【预留，便于后续自定义 】信息的结果集数量为:" + modelTableFields.size());
+        return beansCopy(modelTableFields, ModelTableFieldDTO.class);
     }
 
     /**
