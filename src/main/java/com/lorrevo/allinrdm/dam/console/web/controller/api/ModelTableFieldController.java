@@ -430,13 +430,13 @@ public class ModelTableFieldController extends BaseController<ModelTableFieldDTO
         List<ModelTableFieldDTO> modelTableFieldVOS = getService().queryList(param);
 
         for (ModelTableFieldDTO modelTableFieldVO : modelTableFieldVOS) {
-            modelTableFieldVO.setFieldTypeFormat(extracted(modelTableFieldVO.getFieldType(), modelTableFieldVO.getFieldLength(), modelTableFieldVO.getFieldPrecision()));
-            modelTableFieldVO.setPreFieldTypeFormat(extracted(modelTableFieldVO.getPreFieldType(), modelTableFieldVO.getPreFieldLength(), modelTableFieldVO.getPreFieldPrecision()));
+            modelTableFieldVO.setFieldTypeFormat(formatFieldType(modelTableFieldVO.getFieldType(), modelTableFieldVO.getFieldLength(), modelTableFieldVO.getFieldPrecision()));
+            modelTableFieldVO.setPreFieldTypeFormat(formatFieldType(modelTableFieldVO.getPreFieldType(), modelTableFieldVO.getPreFieldLength(), modelTableFieldVO.getPreFieldPrecision()));
         }
         return getResponseData(modelTableFieldVOS);
     }
 
-    private static String extracted(String fieldType, Integer fieldLength, Integer fieldPrecision) {
+    private static String formatFieldType(String fieldType, Integer fieldLength, Integer fieldPrecision) {
         if (fieldLength == null && fieldPrecision == null) {
             return fieldType;
         } else if (fieldLength != null && fieldPrecision == null) {
