@@ -146,18 +146,18 @@ public class CodeProduceInfoServiceImpl extends BaseServiceImpl<CodeProduceInfoD
             ctdb.getMapData().put("tablePackageName", modelTableInfoBo.getFolderName());
         }
 
-        for (CodeTemplateFileBo codeTemplateFieldBo : ctfbList) {
-            if(StringUtils.equals(codeTemplateFieldBo.getFileType(),"05")){
+        for (CodeTemplateFileBo codeTemplateFileBo : ctfbList) {
+            if(StringUtils.equals(codeTemplateFileBo.getFileType(),"05")){
                 if (CollectionUtils.isNotEmpty(modelTableInfoBo.getFieldOptionList())) {
                     for (Map<String, Object> fieldOption : modelTableInfoBo.getFieldOptionList()) {
                         String dictCode = MapUtils.getString(fieldOption,"dictCode");
-                        logger.info("枚举代码"+dictCode+" 模板文件：" + localTemplatePath + File.separator + codeTemplateFieldBo.getCodeTemplateFile());
+                        logger.info("枚举代码"+dictCode+" 模板文件：" + localTemplatePath + File.separator + codeTemplateFileBo.getCodeTemplateFile());
 
-                        String fileNameResult = codeTemplateFieldBo.getCodeTemplateFile().replaceAll(TABLE_VAR_NOSPLIT, dictCode);
+                        String fileNameResult = codeTemplateFileBo.getCodeTemplateFile().replaceAll(TABLE_VAR_NOSPLIT, dictCode);
                         fileNameResult = fileNameResult.replaceAll(TABLE_VAR_SPLIT, dictCode.replace("_", "-"));
                         String outputFileName = temporaryPath + fileNameResult;
 
-                        String targetPath = codeTemplateFieldBo.getToTargetPath();
+                        String targetPath = codeTemplateFileBo.getToTargetPath();
                         if (StringUtils.isBlank(targetPath)) {
                             targetPath = outputFileName;
                         } else {
@@ -175,18 +175,18 @@ public class CodeProduceInfoServiceImpl extends BaseServiceImpl<CodeProduceInfoD
 
                         logger.info("代码文件：" + outputFileName);
                         ctdb.getMapData().putAll(fieldOption);
-                        FreemarkerUtil.produceSingleFile(ctdb, localTemplatePath, codeTemplateFieldBo.getCodeTemplateFile() + ".vm", targetPath);
+                        FreemarkerUtil.produceSingleFile(ctdb, localTemplatePath, codeTemplateFileBo.getCodeTemplateFile() + ".vm", targetPath);
                     }
                 }
             }
             else {
-                logger.info("模板文件：" + localTemplatePath + File.separator + codeTemplateFieldBo.getCodeTemplateFile());
+                logger.info("模板文件：" + localTemplatePath + File.separator + codeTemplateFileBo.getCodeTemplateFile());
 
-                String fileNameResult = codeTemplateFieldBo.getCodeTemplateFile().replaceAll(TABLE_VAR_NOSPLIT, modelTableInfoBo.getModelClassName());
+                String fileNameResult = codeTemplateFileBo.getCodeTemplateFile().replaceAll(TABLE_VAR_NOSPLIT, modelTableInfoBo.getModelClassName());
                 fileNameResult = fileNameResult.replaceAll(TABLE_VAR_SPLIT, modelTableInfoBo.getTableCode().replace("_", "-"));
                 String outputFileName = temporaryPath + fileNameResult;
 
-                String targetPath = codeTemplateFieldBo.getToTargetPath();
+                String targetPath = codeTemplateFileBo.getToTargetPath();
                 if (StringUtils.isBlank(targetPath)) {
                     targetPath = outputFileName;
                 } else {
@@ -203,7 +203,7 @@ public class CodeProduceInfoServiceImpl extends BaseServiceImpl<CodeProduceInfoD
                 requireInside(temporaryPath, targetPath, true);
 
                 logger.info("代码文件：" + outputFileName);
-                FreemarkerUtil.produceSingleFile(ctdb, localTemplatePath, codeTemplateFieldBo.getCodeTemplateFile() + ".vm", targetPath);
+                FreemarkerUtil.produceSingleFile(ctdb, localTemplatePath, codeTemplateFileBo.getCodeTemplateFile() + ".vm", targetPath);
 
 
             }
