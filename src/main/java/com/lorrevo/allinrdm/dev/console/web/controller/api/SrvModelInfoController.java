@@ -175,8 +175,8 @@ public class SrvModelInfoController extends BaseController<SrvModelInfoDTO, SrvM
     @RequestMapping(value = "/api/srv/model/info/regenerate/{srvModelId}", method = RequestMethod.GET)
     @ResponseBody
     public ResponseData<Boolean> regenerateDomainServices(@PathVariable("srvModelId") String srvModelId) {
-        boolean ss = srvModelInfoService.regenerateDomainServices(srvModelId);
-        return getResponseData(ss);
+        boolean regenerated = srvModelInfoService.regenerateDomainServices(srvModelId);
+        return getResponseData(regenerated);
     }
 
     /**
