@@ -125,21 +125,21 @@ public class RdmProjectUserServiceImpl extends BaseServiceImpl<RdmProjectUserDTO
         }
         paramDO.setOldData(paramDO);
         // 删除团队成员表中成员
-        RdmTeamInfoDO teamUserDel = new RdmTeamInfoDO();
-        teamUserDel.setLoginUserId(paramDO.getUserId());
+        RdmTeamInfoDO teamParam = new RdmTeamInfoDO();
+        teamParam.setLoginUserId(paramDO.getUserId());
         // The lookup filters by loginUserId. The user is then removed only from the returned team
         // that the stored member row names, and this happens before the member row is deleted.
         RdmProjectUserDTO member = queryByPk(paramDO);
-        List<RdmTeamInfoDO> teamDelList = rdmTeamInfoRepository.queryList(teamUserDel);
-        if(CollectionUtils.isNotEmpty(teamDelList)) {
-            for(RdmTeamInfoDO team : teamDelList) {
+        List<RdmTeamInfoDO> teamList = rdmTeamInfoRepository.queryList(teamParam);
+        if(CollectionUtils.isNotEmpty(teamList)) {
+            for(RdmTeamInfoDO team : teamList) {
                 if(member == null || !Objects.equals(team.getTeamId(), member.getTeamId())) {
                     continue;
                 }
-                RdmTeamUserDO teamDel = new RdmTeamUserDO();
-                teamDel.setTeamId(team.getTeamId());
-                teamDel.setUserId(paramDO.getUserId());
-                rdmTeamUserRepository.deleteByPk(teamDel);
+                RdmTeamUserDO teamUserDel = new RdmTeamUserDO();
+                teamUserDel.setTeamId(team.getTeamId());
+                teamUserDel.setUserId(paramDO.getUserId());
+                rdmTeamUserRepository.deleteByPk(teamUserDel);
             }
         }
         return super.deleteByPk(paramDO);
