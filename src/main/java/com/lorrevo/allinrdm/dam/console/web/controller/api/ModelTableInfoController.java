@@ -17,6 +17,7 @@ import com.lorrevo.allinrdm.dam.console.facade.dto.ModelFolderInfoDTO;
 import com.lorrevo.allinrdm.dam.console.facade.dto.ModelTableFieldDTO;
 import com.lorrevo.allinrdm.dam.console.facade.dto.ModelTableIndexDTO;
 import com.lorrevo.allinrdm.dam.console.facade.dto.ModelTableInfoDTO;
+import com.lorrevo.allinrdm.dam.console.types.ObjectType;
 import com.lorrevo.allinrdm.dev.console.types.LogAction;
 import com.lorrevo.allinrdm.dev.console.types.annotations.AppDevLogAnno;
 import com.lorrevo.sdk.beans.core.util.CurrentDateUtil;
@@ -363,8 +364,8 @@ public class ModelTableInfoController extends BaseController<ModelTableInfoDTO, 
     public ResponseData<List<ModelTableInfoDTO>> queryAllModelTableInfoWithSrv(ModelTableInfoDTO vo) {
         List<ModelTableInfoDTO> outputVo = null;
         this.setUserInfoToVO(vo);
-        if (vo.getObjectType()!= null && vo.getObjectType().equals(2001)) {
-            vo.setObjectTypes(Arrays.asList(new String[]{"2001","2003","2004"}));
+        if (vo.getObjectType()!= null && vo.getObjectType().equals(ObjectType.Data.getIntCode())) {
+            vo.setObjectTypes(Arrays.asList(new String[]{ObjectType.Data.getCode(),ObjectType.Main.getCode(),ObjectType.Second.getCode()}));
             vo.setObjectType(null);
         } else if(StringUtils.contains(vo.getObjectTypeStr(), ",")) {
             vo.setObjectTypes(Arrays.asList(StringUtils.split(vo.getObjectTypeStr(), ",")));
