@@ -397,7 +397,7 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
         formApiDTO.setApiDesc(fnModel.getFnType2Name().replace("功能", "").replace("表单", "") + "接口");
         formModelApiService.insert(formApiDTO);
 
-        List<FormSubformItemDTO> tabList = new ArrayList<>();
+        List<FormSubformItemDTO> itemList = new ArrayList<>();
 
         if (CollectionUtils.isNotEmpty(subFormList)) {
             FnType fnType = FnType.get(fnType2);
@@ -424,11 +424,11 @@ public class DevFnCombineCreateTaskImpl extends DevFnBaseTask {
                     children.setPageUrl(page.getPageUrl());
                     children.setPageName(page.getPageName());
                 }
-                tabList.add(children);
+                itemList.add(children);
             }
         }
-        if (CollectionUtils.isNotEmpty(tabList)) {
-            formSubformItemService.batchInsert(tabList);
+        if (CollectionUtils.isNotEmpty(itemList)) {
+            formSubformItemService.batchInsert(itemList);
         }
         return true;
     }
