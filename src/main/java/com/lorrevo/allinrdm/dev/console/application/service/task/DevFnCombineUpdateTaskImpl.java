@@ -404,7 +404,7 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
         formModelApiService.insert(formApi);
 
         // 记录下联合表单项列表
-        List<FormSubformItemDTO> tabList = new ArrayList<>();
+        List<FormSubformItemDTO> itemList = new ArrayList<>();
 
         // 每个子表单作为一个表单项
         if (CollectionUtils.isNotEmpty(subFormList)) {
@@ -433,12 +433,12 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
                     children.setPageName(page.getPageName());
                 }
 
-                tabList.add(children);
+                itemList.add(children);
             }
         }
 
-        if (CollectionUtils.isNotEmpty(tabList)) {
-            formSubformItemService.batchInsert(tabList);
+        if (CollectionUtils.isNotEmpty(itemList)) {
+            formSubformItemService.batchInsert(itemList);
         }
 
         return true;
@@ -613,10 +613,10 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
             method.setComment(fnModelInfo.getFnName());
         }
 
-        FormSubformStepDTO treeParam = new FormSubformStepDTO();
-        treeParam.setFnId(fnId);
-        treeParam.setFormId(formId);
-        List<FormSubformStepDTO> list = formSubformStepService.queryList(treeParam);
+        FormSubformStepDTO stepParam = new FormSubformStepDTO();
+        stepParam.setFnId(fnId);
+        stepParam.setFormId(formId);
+        List<FormSubformStepDTO> list = formSubformStepService.queryList(stepParam);
 
         if (CollectionUtils.isNotEmpty(list)) {
             method.setStepList(new ArrayList<>(list.size()));
@@ -698,10 +698,10 @@ public class DevFnCombineUpdateTaskImpl extends DevFnBaseTask {
             method.setComment(fnModelInfo.getFnName());
         }
 
-        FormSubformTabDTO itemParam = new FormSubformTabDTO();
-        itemParam.setFnId(fnId);
-        itemParam.setFormId(formId);
-        List<FormSubformTabDTO> list = formSubformTabService.queryList(itemParam);
+        FormSubformTabDTO tabParam = new FormSubformTabDTO();
+        tabParam.setFnId(fnId);
+        tabParam.setFormId(formId);
+        List<FormSubformTabDTO> list = formSubformTabService.queryList(tabParam);
 
         if (CollectionUtils.isNotEmpty(list)) {
             method.setTabList(new ArrayList<>(list.size()));
