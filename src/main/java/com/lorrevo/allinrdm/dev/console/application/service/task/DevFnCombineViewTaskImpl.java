@@ -453,7 +453,7 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         formModelApiService.insert(formApi);
 
 
-        List<FormSubformItemDTO> tabList = new ArrayList<>();
+        List<FormSubformItemDTO> itemList = new ArrayList<>();
 
         // With no subforms, no item is inserted and the method still returns true.
         if (CollectionUtils.isNotEmpty(subFormList)) {
@@ -486,13 +486,13 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
                     children.setPageName(page.getPageName());
                 }
 
-                tabList.add(children);
+                itemList.add(children);
 
             }
         }
         // 批量插入子集
-        if (CollectionUtils.isNotEmpty(tabList)) {
-            formSubformItemService.batchInsert(tabList);
+        if (CollectionUtils.isNotEmpty(itemList)) {
+            formSubformItemService.batchInsert(itemList);
         }
 
         return true;
@@ -711,10 +711,10 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         }
 
         // 生成子集
-        FormSubformStepDTO treeParam = new FormSubformStepDTO();
-        treeParam.setFnId(fnId);
-        treeParam.setFormId(formId);
-        List<FormSubformStepDTO> list = formSubformStepService.queryList(treeParam);
+        FormSubformStepDTO stepParam = new FormSubformStepDTO();
+        stepParam.setFnId(fnId);
+        stepParam.setFormId(formId);
+        List<FormSubformStepDTO> list = formSubformStepService.queryList(stepParam);
 
         if (CollectionUtils.isNotEmpty(list)) {
 
@@ -806,10 +806,10 @@ public class DevFnCombineViewTaskImpl extends DevFnBaseTask {
         }
 
         // 生成子集
-        FormSubformTabDTO itemParam = new FormSubformTabDTO();
-        itemParam.setFnId(fnId);
-        itemParam.setFormId(formId);
-        List<FormSubformTabDTO> list = formSubformTabService.queryList(itemParam);
+        FormSubformTabDTO tabParam = new FormSubformTabDTO();
+        tabParam.setFnId(fnId);
+        tabParam.setFormId(formId);
+        List<FormSubformTabDTO> list = formSubformTabService.queryList(tabParam);
 
         if (CollectionUtils.isNotEmpty(list)) {
 
