@@ -31,11 +31,12 @@ class DamTemplateJobsTest extends DictTestBase {
         byte[] file = xlsx(new String[][] {{"选项编号", "英文名称", "中文名称", "选项值", "选项枚举值", "选项描述"},
                 {null, "color", "color", "1", "RED", "red"}, {null, "color", "color", "2", "BLUE", "blue"}, {null, "size", "size", "1", "S", "small"}});
         JsonNode done = call(upload("/api/dam/template/info/exec", file, "damTemplateId", id, "excelUploadType", "insert",
-                "accessLevel", "0", "subsId", subs), null);
+                "accessLevel", "0", "subsId", subs, "userId", "mallory").header("userId", "alice"), null);
         assertEquals("执行成功", done.get("rows").asText());
         JsonNode options = rows(post("/api/dict/option/infos").param("subsId", subs), null);
         assertEquals(2, options.size());
         String dictId = options.get(0).get("dictId").asText();
+        assertEquals("alice", jdbc.queryForObject("SELECT create_user FROM dict_option_info WHERE dict_id = ?", String.class, dictId));
         assertTrue(dictId.startsWith(subs), dictId);
         assertEquals(options.get(0).get("dictCode").asText().equals("color") ? 2 : 1,
                 rows(post("/api/dict/option/enums").param("dictId", dictId), null).size());

@@ -90,7 +90,7 @@ public class DamTemplateInfoController extends BaseController<DamTemplateInfoDTO
         while (requestParamIterator.hasMoreElements()) {
             String key = requestParamIterator.nextElement();
             String value = request.getParameter(key);
-            params.put(key, value);
+            params.putIfAbsent(key, value);
         }
 
         DamTemplateInfoDTO damTemplate = new DamTemplateInfoDTO();
