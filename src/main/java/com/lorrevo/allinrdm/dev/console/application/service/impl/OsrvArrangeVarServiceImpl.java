@@ -19,8 +19,8 @@ import org.springframework.stereotype.Service;
 public class OsrvArrangeVarServiceImpl extends BaseServiceImpl<OsrvArrangeVarDTO, OsrvArrangeVarDO, OsrvArrangeVarRepository> implements OsrvArrangeVarService {
 
     /**
-     * Deletes by the primary key copied from the DTO. Returns the repository's count, or -1 if the
-     * copy or the delete throws.
+     * Deletes the vars of the table model id copied from the DTO. Returns the repository's count,
+     * or -1 if the copy or the delete throws.
      */
     @Override
     public int deleteByTableModelId(OsrvArrangeVarDTO inOsrvArrangeVarDTO) {
@@ -30,7 +30,7 @@ public class OsrvArrangeVarServiceImpl extends BaseServiceImpl<OsrvArrangeVarDTO
         try {
             OsrvArrangeVarDO osrvArrangeVar = new OsrvArrangeVarDO();
             beanCopy(inOsrvArrangeVarDTO, osrvArrangeVar);
-            num = getRepository().deleteByPk(osrvArrangeVar);
+            num = getRepository().deleteByTableModelId(osrvArrangeVar);
         } catch (Exception e) {
             logger.error("删除数据发生异常!", e);
             num = -1;

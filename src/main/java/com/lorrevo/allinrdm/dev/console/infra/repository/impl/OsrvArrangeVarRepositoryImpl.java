@@ -32,9 +32,7 @@ public class OsrvArrangeVarRepositoryImpl extends BaseRepositoryImpl<OsrvArrange
         try{
             OsrvArrangeVarPO osrvArrangeVar = new OsrvArrangeVarPO();
             beanCopy(inOsrvArrangeVarDO, osrvArrangeVar);
-            // The delete goes through the mapper's primary-key delete, so the key values copied
-            // from the input decide which rows are removed.
-            num = getMapper().deleteByPk(osrvArrangeVar);
+            num = getMapper().deleteByTableModelId(osrvArrangeVar);
         } catch (Exception e) {
             logger.error("删除数据发生异常!", e);
             num = -1;
