@@ -121,6 +121,15 @@ class AppJobsTest {
                 .param("excelUploadType", "insert"), null).get("rows").asText());
         assertEquals("menu m2", call(get("/api/app/resource/m2").param("appId", app), null).at("/rows/cnname").asText());
         assertEquals(2, call(post("/api/app/resources/all").param("appId", app), null).get("rows").size());
+
+        // a row without its id fails, and the import is undone: the menu it would replace stays
+        items.get(1).setResourceid(null);
+        out.reset();
+        EasyExcel.write(out, AppResourceItem.class).sheet().doWrite(items);
+        file = new MockMultipartFile("file", "m.xlsx", null, out.toByteArray());
+        assertEquals("导入失败", call(multipart("/api/app/resource/excel").file(file).param("appId", app)
+                .param("excelUploadType", "insert"), null).get("message").asText());
+        assertEquals(2, call(post("/api/app/resources/all").param("appId", app), null).get("rows").size());
     }
 
     @Test

@@ -15,6 +15,8 @@ import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -108,6 +110,7 @@ public class AppResourceController extends BaseController<AppResourceDTO, AppRes
 	 */
 	@PostMapping(value = "/api/app/resource/excel")
 	@ResponseBody
+	@Transactional(rollbackFor = Exception.class)
 	public ResponseData<String> uploadExcel(@RequestParam("appId") String appId, @RequestParam("excelUploadType") String excelUploadType,
 											@RequestPart("file") MultipartFile file) {
 		try {
@@ -119,11 +122,14 @@ public class AppResourceController extends BaseController<AppResourceDTO, AppRes
 					getService().deleteByAppId(appId);
 				}
 				list.stream().forEach(el -> el.setAppId(appId));
-				getService().batchInsert(list);
+				if (getService().batchInsert(list) < list.size()) {
+					throw new IllegalStateException("存在导入失败的资源");
+				}
 			}
 			return getResponseData("导入成功");
 		} catch (Exception e) {
 			logger.error("应用菜单清单导入异常"+ e.getMessage(), e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			ResponseData<String> resp = getResponseData(null);
 			resp.setMessage("导入失败");
 			return resp;
