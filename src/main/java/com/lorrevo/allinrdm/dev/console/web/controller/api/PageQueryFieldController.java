@@ -42,7 +42,6 @@ public class PageQueryFieldController extends BaseController<PageQueryFieldDTO, 
      * @param fieldId 字段id
      * @return 查询字段模型pc
      */
-    @PageDevLogAnno(action = LogAction.Delete, desc = "删除页面模型查询条件字段 ${args[0].fieldId}")
     @RequestMapping(value = "/api/page/query/field/{paramId}/{fieldId}", method = RequestMethod.GET)
     public
     @ResponseBody
@@ -58,7 +57,7 @@ public class PageQueryFieldController extends BaseController<PageQueryFieldDTO, 
     /**
      * 页面模型查询条件字段表
      */
-    @PageDevLogAnno(action = LogAction.Update, desc = "修改页面模型查询条件字段 ${args[0].fieldName}")
+    @PageDevLogAnno(action = LogAction.Delete, desc = "删除页面模型查询条件字段 ${args[0].fieldId}")
     @RequestMapping(value = "/api/page/query/field", method = RequestMethod.DELETE)
     public
     @ResponseBody
@@ -72,7 +71,7 @@ public class PageQueryFieldController extends BaseController<PageQueryFieldDTO, 
     /**
      * 页面模型查询条件字段表
      */
-    @PageDevLogAnno(action = LogAction.Add, desc = "新增页面模型查询条件字段 ${args[0].fieldName}")
+    @PageDevLogAnno(action = LogAction.Update, desc = "修改页面模型查询条件字段 ${args[0].fieldName}")
     @RequestMapping(value = "/api/page/query/field", method = RequestMethod.PUT)
     public
     @ResponseBody
@@ -85,6 +84,7 @@ public class PageQueryFieldController extends BaseController<PageQueryFieldDTO, 
     /**
      * 页面模型查询条件字段表
      */
+    @PageDevLogAnno(action = LogAction.Add, desc = "新增页面模型查询条件字段 ${args[0].fieldName}")
     @RequestMapping(value = "/api/page/query/field", method = RequestMethod.POST)
     public
     @ResponseBody
