@@ -27,12 +27,17 @@ class QryJobsTest extends SrvJobsTestSupport {
     @Test
     void d70PartsAndBatchAddContinuesTheConditionOrder() throws Exception {
         String qry = "Q-" + run;
-        rows(post("/api/qry/model/table"), Map.of("qryId", qry, "tableModelId", "T1"));
+        rows(post("/api/qry/model/table").header("userId", "alice"), Map.of("qryId", qry, "tableModelId", "T1", "loginUserId", "mallory"));
+        assertEquals("alice", jdbc.queryForObject("SELECT create_user FROM qry_model_table WHERE qry_id = ?", String.class, qry));
         assertEquals("T1", rows(get("/api/qry/model/table/" + qry + "/T1"), null).get("tableModelId").asText());
         rows(post("/api/qry/model/relation"), Map.of("qryId", qry, "relationType", "left"));
         String relationId = list("/api/qry/model/relations", "qryId", qry).get(0).get("relationId").asText();
         assertEquals("left", rows(get("/api/qry/model/relation/" + relationId).param("qryId", qry), null).get("relationType").asText());
-        rows(post("/api/qry/model/sort"), Map.of("qryId", qry, "sortOrder", 2));
+        rows(post("/api/qry/model/sort").header("userId", "alice"), Map.of("qryId", qry, "sortOrder", 1, "loginUserId", "mallory"));
+        String sortId = list("/api/qry/model/sorts", "qryId", qry).get(0).get("sortId").asText();
+        rows(put("/api/qry/model/sort").header("userId", "bob"), Map.of("sortId", sortId, "sortOrder", 2));
+        assertEquals("alice/bob", jdbc.queryForObject("SELECT CONCAT_WS('/', create_user, last_update_user) FROM qry_model_sort WHERE qry_id = ?",
+                String.class, qry));
         assertEquals(2, list("/api/qry/model/sorts", "qryId", qry).get(0).get("sortOrder").asInt());
         rows(post("/api/qry/model/cond"), Map.of("qryId", qry, "condName", "a", "condOrder", 4));
         assertEquals(2, rows(post("/api/qry/model/cond/batchadd"),

@@ -49,6 +49,7 @@ public class QryModelSortController extends BaseController<QryModelSortDTO, QryM
     @RequestMapping(value = "/api/qry/model/sort", method = RequestMethod.PUT)
     @ResponseBody
     public ResponseData<Integer> updateByPk(@RequestBody QryModelSortDTO inQryModelSortDTO) {
+        setUserInfoToVO(inQryModelSortDTO);
         inQryModelSortDTO.setLastUpdateUser(inQryModelSortDTO.getLoginUserId());
         inQryModelSortDTO.setLastUpdateTime(CurrentDateUtil.getTodayDateEx2());
         int outputDTO = getService().updateByPk(inQryModelSortDTO);
@@ -58,6 +59,7 @@ public class QryModelSortController extends BaseController<QryModelSortDTO, QryM
     @RequestMapping(value = "/api/qry/model/sort", method = RequestMethod.POST)
     @ResponseBody
     public ResponseData<Integer> insertQryModelSort(@RequestBody QryModelSortDTO inQryModelSortDTO) {
+        setUserInfoToVO(inQryModelSortDTO);
         if (StringUtils.isBlank(inQryModelSortDTO.getSortId())) {
             inQryModelSortDTO.setSortId(UUIDUtil.getUUID());
             inQryModelSortDTO.setCreateUser(inQryModelSortDTO.getLoginUserId());

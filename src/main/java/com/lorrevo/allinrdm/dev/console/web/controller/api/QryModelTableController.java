@@ -60,6 +60,7 @@ public class QryModelTableController extends BaseController<QryModelTableDTO, Qr
     @RequestMapping(value = "/api/qry/model/table", method = RequestMethod.PUT)
     @ResponseBody
     public ResponseData<Integer> updateByPk(@RequestBody QryModelTableDTO inQryModelTableDTO) {
+        setUserInfoToVO(inQryModelTableDTO);
         inQryModelTableDTO.setLastUpdateUser(inQryModelTableDTO.getLoginUserId());
         inQryModelTableDTO.setLastUpdateTime(CurrentDateUtil.getTodayDateEx2());
         int outputDTO = getService().updateByPk(inQryModelTableDTO);
@@ -69,6 +70,7 @@ public class QryModelTableController extends BaseController<QryModelTableDTO, Qr
     @RequestMapping(value = "/api/qry/model/table", method = RequestMethod.POST)
     @ResponseBody
     public ResponseData<Integer> insertQryModelTable(@RequestBody QryModelTableDTO inQryModelTableDTO) {
+        setUserInfoToVO(inQryModelTableDTO);
         inQryModelTableDTO.setCreateUser(inQryModelTableDTO.getLoginUserId());
         inQryModelTableDTO.setCreateTime(CurrentDateUtil.getTodayDateEx2());
         int outputDTO = getService().insert(inQryModelTableDTO);
