@@ -105,6 +105,10 @@ class QryJobsTest extends SrvJobsTestSupport {
         rows(post("/api/query/datasource/import"), Map.of("dsId", dsId, "appId", app));
         rows(post("/api/query/datasource/import"), Map.of("dsId", dsId, "appId", app));
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM model_table_info WHERE app_id = ?", Integer.class, app));
+        // Cover rebuilds the existing model: its row is updated (1) and its one field inserted again (1)
+        rows(put("/api/query/datasource"), Map.of("dsId", dsId, "importOption", "Cover"));
+        assertEquals(2, rows(post("/api/query/datasource/import"), Map.of("dsId", dsId, "appId", app)).asInt());
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM model_table_info WHERE app_id = ?", Integer.class, app));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class QueryDatasourceServiceImpl extends BaseServiceImpl<QueryDatasourceD
     /**
      * Rebuilds table models from the datasource's live schema. Returns -1 when the datasource row
      * is missing or no import plugin fits its DBMS. Otherwise it returns the sum of rows inserted
-     * for tables, indexes and fields.
+     * or updated for tables, indexes and fields.
      */
     @Override
     public int importDsTableModel(QueryDatasourceDTO queryDatasourceVo) {
@@ -164,7 +164,8 @@ public class QueryDatasourceServiceImpl extends BaseServiceImpl<QueryDatasourceD
                 model.setObjectState(0);
                 model.setSubjectId("0");
                 model.setTableDataCycle("00");
-                count += modelTableInfoService.insert(model);
+                count += CollectionUtils.isNotEmpty(existsTbList) ? modelTableInfoService.updateByPk(model)
+                        : modelTableInfoService.insert(model);
                 // 主键
                 DBImportTableIndexVO pkKey = null;
                 // Indexes must be handled before fields, because pkKey set here marks the primary
