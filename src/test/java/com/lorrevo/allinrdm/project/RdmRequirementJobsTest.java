@@ -101,6 +101,14 @@ class RdmRequirementJobsTest {
         assertEquals(",t1" + run + ",", rows.get(0).get("tagName").asText());
         assertEquals(",t1" + run + ",t2" + run + ",", rows.get(1).get("tagName").asText());
         assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM rdm_tag_info WHERE tag_name LIKE ? AND tag_catalog = '1'", Integer.class, "t_" + run));
+
+        // insert mode replaces the requirements of the named app only
+        call(post("/api/rdm/requirement/info"), Map.of("appId", "other" + run, "reqTitle", "kept"));
+        answer = send(multipart("/api/rdm/requirement/info/excel").file(new MockMultipartFile("file", "r.xlsx", null, xlsx.toByteArray()))
+                .param("appId", "app" + run).param("reqCategory", category).param("excelUploadType", "insert"), null);
+        assertEquals("导入成功", answer.get("rows").asText());
+        assertEquals(1, call(post("/api/rdm/requirement/infos").param("appId", "other" + run), null).size());
+        assertEquals(2, call(post("/api/rdm/requirement/infos").param("appId", "app" + run), null).size());
     }
 
     private static ExcelItem item(String tags, String content) {

@@ -182,12 +182,14 @@ public class RdmRequirementInfoController extends BaseController<RdmRequirementI
             if (CollectionUtils.isNotEmpty(list)) {
                 if (StringUtils.equals("insert", excelUploadType)) {
                     RdmRequirementInfoDTO delParam = new RdmRequirementInfoDTO();
+                    delParam.setAppId(appId);
                     getService().deleteByAll(delParam);
                 }
                 SeqInstInfoService seqService = SpringContextUtils.getBean(SeqInstInfoService.class);
                 // 补充其他信息且设置流水号
                 list.stream().forEach(el -> {
                     el.setLoginUserId(userId);
+                    el.setAppId(appId);
                     el.setReqCategory(reqCategory);
                     el.setReqStat(ReqStat.Wait.getCode());
                     if (StringUtils.isNotBlank(el.getProjectId())) {
