@@ -8,7 +8,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 /**
  * 模型服务开发日志信息表服务接口
  */
-@FeignClient(value = "allinrdm-portal", contextId = "SrvModelLogService", path = "/allinapaas")
+@FeignClient(value = "allinrdm-portal", contextId = "SrvModelLogService", path = "/allinrdm/")
 public interface SrvModelLogService extends BaseService<SrvModelLogDTO> {
 
 }
