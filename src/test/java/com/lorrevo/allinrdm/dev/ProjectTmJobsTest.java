@@ -17,8 +17,8 @@ class ProjectTmJobsTest extends SrvJobsTestSupport {
         rows(post("/api/project/share/info"), Map.of("appId", app, "userId", "u2", "projectTableCreate", "N"));
         assertEquals(2, list("/api/project/share/infos", "appId", app).size());
         assertEquals(1, rows(put("/api/project/share/info"), Map.of("appId", app, "userId", "u2", "projectTableRemove", "Y")).asInt());
-        assertEquals("Y", rows(get("/api/project/share/info"), Map.of("appId", app, "userId", "u2")).get("projectTableRemove").asText());
-        assertEquals("Y", rows(get("/api/project/share/info"), Map.of("appId", app, "userId", "u1")).get("projectTableCreate").asText());
+        assertEquals("Y", rows(get("/api/project/share/info").param("appId", app).param("userId", "u2"), null).get("projectTableRemove").asText());
+        assertEquals("Y", rows(get("/api/project/share/info").param("appId", app).param("userId", "u1"), null).get("projectTableCreate").asText());
         assertEquals(1, rows(delete("/api/project/share/info"), Map.of("appId", app, "userId", "u1")).asInt());
         assertEquals(1, list("/api/project/share/infos", "appId", app).size());
     }

@@ -94,7 +94,7 @@ class SrvCatalogueJobsTest extends SrvJobsTestSupport {
 
         rows(post("/api/srv/field/flag"), Map.of("fieldId", "FF-" + run, "objectId", app, "fieldFlag", "K"));
         assertEquals(1, rows(put("/api/srv/field/flag"), Map.of("fieldId", "FF-" + run, "fieldFlag", "Q")).asInt());
-        assertEquals("Q", rows(get("/api/srv/field/flag"), Map.of("fieldId", "FF-" + run)).get("fieldFlag").asText());
+        assertEquals("Q", rows(get("/api/srv/field/flag").param("fieldId", "FF-" + run), null).get("fieldFlag").asText());
         assertEquals(1, list("/api/srv/field/flags/notpage", "objectId", app).size());
 
         assertEquals(1, rows(put("/api/srv/model/feature"), Map.of("srvModelId", "F-" + run, "featureXml", "<a/>")).asInt());

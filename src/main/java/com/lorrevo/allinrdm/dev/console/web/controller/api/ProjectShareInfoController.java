@@ -75,9 +75,9 @@ public class ProjectShareInfoController extends BaseController<ProjectShareInfoD
      */
     @GetMapping("/api/project/share/info")
     @ResponseBody
-    public ResponseData<ProjectShareInfoDTO> queryByPk(@RequestBody ProjectShareInfoDTO inProjectShareInfoVo) {
+    public ResponseData<ProjectShareInfoDTO> queryByPk(ProjectShareInfoDTO inProjectShareInfoVo) {
 
-        // The key fields are read from the request body of this GET; there is no path variable.
+        // The key fields are read from the query parameters of this GET; there is no path variable.
         ProjectShareInfoDTO outputVo = this.getService().queryByPk(inProjectShareInfoVo);
         return getResponseData(outputVo);
     }

@@ -48,9 +48,7 @@ public class SrvFieldFlagController extends BaseController<SrvFieldFlagDTO, SrvF
      */
     @RequestMapping(value = "/api/srv/field/flag", method = RequestMethod.GET)
     @ResponseBody
-    public ResponseData<SrvFieldFlagDTO> queryByPk(@RequestBody SrvFieldFlagDTO inSrvFieldFlagVo) {
-        // Although this is mapped to GET, the key is read from the JSON request body, so clients
-        // must send a body with the GET.
+    public ResponseData<SrvFieldFlagDTO> queryByPk(SrvFieldFlagDTO inSrvFieldFlagVo) {
         SrvFieldFlagDTO outputVo = getService().queryByPk(inSrvFieldFlagVo);
         return getResponseData(outputVo);
     }
