@@ -365,7 +365,7 @@ class ModelJobsTest {
         String code = "simtab_" + new StringBuilder(run).reverse();
         String target = table(code, "F");
         table(code + "s", "F");
-        assertEquals("执行成功", call(post("/api/model/table/same/exec"), map("targetObjectId", target, "targetObjectCode", code, "targetObjectName", "相似")).get("rows").asText());
+        assertEquals("执行成功", call(post("/api/model/table/same/exec"), map("targetObjectId", target, "targetObjectCode", code, "targetObjectName", "")).get("rows").asText());
         for (int i = 0; i < 50 && call(post("/api/model/table/same/stat"), map("targetObjectId", target)).get("rows").asDouble() < 1; i++) {
             Thread.sleep(200);
         }

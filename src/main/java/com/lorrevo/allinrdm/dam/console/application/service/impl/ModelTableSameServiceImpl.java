@@ -251,15 +251,14 @@ public class ModelTableSameServiceImpl extends BaseServiceImpl<ModelTableSameDTO
         private BigDecimal calcProportion(String target, String code) {
             // Score is the characters in EQUAL segments divided by the target length, two
             // decimals. "user_info" against "user_infos" gives 9/9 = 1.00, so a longer name
-            // containing the target scores full. An empty target against a non-empty string
-            // divides by zero and throws.
+            // containing the target scores full. An empty target scores 0.
             LinkedList<DiffMatchPatch.Diff> diff = dmp.diff_main(target, code);
             // Semantic cleanup folds short coincidental matches into edits so they do not raise
             // the score.
             dmp.diff_cleanupSemantic(diff);
             BigDecimal proportion = BigDecimal.ZERO;
 
-            if(CollectionUtils.isNotEmpty(diff)) {
+            if(CollectionUtils.isNotEmpty(diff) && !target.isEmpty()) {
                 int len = 0;
                 for(DiffMatchPatch.Diff d : diff) {
                     if(d.operation == DiffMatchPatch.Operation.EQUAL) {
