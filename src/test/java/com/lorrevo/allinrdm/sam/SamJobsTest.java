@@ -247,6 +247,15 @@ class SamJobsTest {
         Map<String, Object> body = Map.of("subsId", "S6-" + run, "appId", appId, "comId", "C6", "fnTypes", List.of("Create"));
         assertEquals("1", rows(post("/api/fn/model/info").param("allSelected", "Y").param("key", "K6-" + run), body).asText());
         assertFalse(rows(get("/api/fn/model/info/batch/stat").param("key", "K6-" + run), null).asBoolean());
+
+        // no table to generate from: the key is cleared too
+        assertEquals("没有表模型功能可以创建", call(post("/api/fn/model/info").param("allSelected", "Y").param("key", "K6n-" + run),
+                Map.of("subsId", "S6-" + run, "appId", "none-" + run, "fnTypes", List.of("Create"))).path("message").asText());
+        assertFalse(rows(get("/api/fn/model/info/batch/stat").param("key", "K6n-" + run), null).asBoolean());
+        // a generator that cannot be loaded fails the batch
+        jdbc.update("INSERT INTO fn_type_info (fn_type1, fn_type2, fn_type_impl) VALUES (?, 'Create', 'no.such.Impl')", "B6-" + run);
+        assertEquals("功能点批量生成失败", call(post("/api/fn/model/info").param("allSelected", "Y"), Map.of("subsId", "S6-" + run,
+                "appId", appId, "comId", "C6", "fnType1", "B6-" + run, "fnTypes", List.of("Create"))).path("message").asText());
     }
 
     @Test

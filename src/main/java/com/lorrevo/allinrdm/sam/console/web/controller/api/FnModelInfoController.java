@@ -38,6 +38,8 @@ import java.util.concurrent.Future;
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -170,6 +172,7 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
             //按照表关系批量生成对应的功能小类的新增功能点，需要处理大数据量的情况
             if(CollectionUtils.isNotEmpty(tableList)){
                 int len = 100;
+                boolean failed = false;
                 if(tableList.size() > len){
                     int loop = NumberUtility.calcLoop(tableList.size(), len);
                     List<Future> futureList = new ArrayList<>(loop);
@@ -191,6 +194,8 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
                         for(Future f:futureList){
                             if(!f.isDone()){
                                 newList.add(f);
+                            }else{
+                                failed |= isFailed(f);
                             }
                         }
                         futureList = newList;
@@ -200,13 +205,21 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
                     Future future = applicationThreadPool.add(new BatchGenerateFnTask(tableList, inFnModelInfoDTO));
                     while(!future.isDone()){
                     }
+                    failed = isFailed(future);
                     count = tableList.size();
                 }
                 //删除防抖标记
                 if(StringUtils.isNotBlank(key)) {
                     taskDebounce.put(key, false);
                 }
+                if(failed){
+                    return getResponseData(null, "成功", "功能点批量生成失败");
+                }
                 return getResponseData(String.valueOf(count));
+            }
+            //删除防抖标记
+            if(StringUtils.isNotBlank(key)) {
+                taskDebounce.put(key, false);
             }
             return getResponseData(null, "成功","没有表模型功能可以创建");
         }else{
@@ -223,6 +236,19 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
         }
 
         return getResponseData(inFnModelInfoDTO.getFnId());
+    }
+
+    /**
+     * Reads a finished batch task: true when it ended by an exception, which is logged.
+     */
+    private boolean isFailed(Future future) {
+        try {
+            future.get();
+            return false;
+        } catch (Exception e) {
+            logger.error("功能点批量生成异常 " + e.getMessage(), e);
+            return true;
+        }
     }
 
     public class BatchGenerateFnTask implements Callable<ExecuteRtnInfo> {
@@ -323,6 +349,7 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
     }
     @PostMapping({ "/api/fn/model/info/excel"})
     @ResponseBody
+    @Transactional(rollbackFor = Exception.class)
     public ResponseData<String> uploadExcel (@RequestParam("subsId") String subsId, @RequestParam(value = "assemblySchemeId", required = false) String assemblySchemeId,
                                              @RequestParam(value = "appId", required = false) String appId, @RequestParam(value = "comId", required = false) String comId,
                                              @RequestParam("excelUploadType") String excelUploadType, @RequestPart("file") MultipartFile file) {
@@ -340,6 +367,7 @@ public class FnModelInfoController extends BaseController<FnModelInfoDTO, FnMode
             return getResponseData("导入成功");
         } catch (Exception e) {
             logger.error("功能点导入异常"+ e.getMessage(), e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             ResponseData<String> resp = getResponseData(null);
             resp.setMessage("导入失败");
             return resp;
