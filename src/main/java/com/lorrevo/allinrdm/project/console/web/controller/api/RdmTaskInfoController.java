@@ -40,6 +40,8 @@ import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -203,6 +205,7 @@ public class RdmTaskInfoController extends BaseController<RdmTaskInfoDTO, RdmTas
 
     @RequestMapping(value = "/api/rdm/task/info/excel/exec", method = RequestMethod.GET)
     @ResponseBody
+    @Transactional(rollbackFor = Exception.class)
     public ResponseData<String> execExcelImport(@RequestParam(value = "projectId", required = false) String projectId,
                                                 @RequestParam(value = "subsId", required = false) String subsId,
                                                 @RequestParam(value = "planId", required = false) String planId,
@@ -232,6 +235,7 @@ public class RdmTaskInfoController extends BaseController<RdmTaskInfoDTO, RdmTas
             return getResponseData("导入成功", "导入成功", "导入失败");
         } catch (Exception e) {
             logger.error("项目计划导入异常" + e.getMessage(), e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             ResponseData<String> resp = this.getResponseData(null);
             resp.setMessage("导入失败");
             return resp;
